@@ -1,0 +1,148 @@
+package zenrera.ancestry.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import zenrera.ancestry.ZenreraAncestryMod;
+import zenrera.ancestry.network.FrostkinPickGUIButtonMessage;
+import zenrera.ancestry.procedures.Ab1UProcedure;
+import zenrera.ancestry.procedures.Ab2uProcedure;
+import zenrera.ancestry.procedures.Ab3uProcedure;
+import zenrera.ancestry.world.inventory.FrostkinPickGUIMenu;
+
+public class FrostkinPickGUIScreen extends AbstractContainerScreen<FrostkinPickGUIMenu> {
+	private final static HashMap<String, Object> guistate = FrostkinPickGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_point1;
+	ImageButton imagebutton_frostskin_1;
+	ImageButton imagebutton_frost_walker;
+	ImageButton imagebutton_frostbite1;
+	ImageButton imagebutton_freeze1;
+
+	public FrostkinPickGUIScreen(FrostkinPickGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 52;
+		this.f_97727_ = 52;
+	}
+
+	@Override
+	public boolean m_7043_() {
+		return true;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+
+		if (mouseX > f_97735_ - 29 && mouseX < (f_97735_ - 29) + 24 && mouseY > f_97736_ + 4
+				&& mouseY < (f_97736_ + 4) + 24)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Ab1UProcedure.execute(entity)), mouseX, mouseY);
+
+		if (mouseX > f_97735_ + 52 && mouseX < (f_97735_ + 52) + 24 && mouseY > f_97736_ + 4
+				&& mouseY < (f_97736_ + 4) + 24)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Ab2uProcedure.execute(entity)), mouseX, mouseY);
+
+		if (mouseX > f_97735_ + 11 && mouseX < (f_97735_ + 11) + 24 && mouseY > f_97736_ + 104
+				&& mouseY < (f_97736_ + 104) + 24)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.frostkin_pick_gui.tooltip_buy_orbs"), mouseX,
+					mouseY);
+
+		if (mouseX > f_97735_ + 11 && mouseX < (f_97735_ + 11) + 24 && mouseY > f_97736_ - 33
+				&& mouseY < (f_97736_ - 33) + 24)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Ab3uProcedure.execute(entity)), mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/ancestry_gui.png"), this.f_97735_ - 77,
+				this.f_97736_ - 78, 0, 0, 200, 200, 200, 200);
+		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/bg2.png"), this.f_97735_ - 50,
+				this.f_97736_ + 104, 0, 0, 147, 35, 147, 35);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape closes the container
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.imagebutton_point1 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 97, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_point1.png"), 40, 80, e -> {
+					ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new FrostkinPickGUIButtonMessage(0, x, y, z));
+					FrostkinPickGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_point1", imagebutton_point1);
+		this.m_142416_(imagebutton_point1);
+		this.imagebutton_frostskin_1 = new ImageButton(this.f_97735_ + 3, this.f_97736_ - 5, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_frostskin_1.png"), 40, 80,
+				e -> {
+				});
+		guistate.put("button:imagebutton_frostskin_1", imagebutton_frostskin_1);
+		this.m_142416_(imagebutton_frostskin_1);
+		this.imagebutton_frost_walker = new ImageButton(this.f_97735_ + 43, this.f_97736_ - 5, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_frost_walker.png"), 40, 80, e -> {
+					ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new FrostkinPickGUIButtonMessage(2, x, y, z));
+					FrostkinPickGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+				});
+		guistate.put("button:imagebutton_frost_walker", imagebutton_frost_walker);
+		this.m_142416_(imagebutton_frost_walker);
+		this.imagebutton_frostbite1 = new ImageButton(this.f_97735_ - 38, this.f_97736_ - 6, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_frostbite1.png"), 40, 80, e -> {
+					ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new FrostkinPickGUIButtonMessage(3, x, y, z));
+					FrostkinPickGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+				});
+		guistate.put("button:imagebutton_frostbite1", imagebutton_frostbite1);
+		this.m_142416_(imagebutton_frostbite1);
+		this.imagebutton_freeze1 = new ImageButton(this.f_97735_ + 3, this.f_97736_ - 41, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_freeze1.png"), 40, 80, e -> {
+					ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new FrostkinPickGUIButtonMessage(4, x, y, z));
+					FrostkinPickGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
+				});
+		guistate.put("button:imagebutton_freeze1", imagebutton_freeze1);
+		this.m_142416_(imagebutton_freeze1);
+	}
+}

@@ -1,0 +1,146 @@
+package zenrera.ancestry.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import zenrera.ancestry.ZenreraAncestryMod;
+import zenrera.ancestry.network.PigmanPickGUIButtonMessage;
+import zenrera.ancestry.procedures.Ab1UProcedure;
+import zenrera.ancestry.procedures.Ab2uProcedure;
+import zenrera.ancestry.procedures.Ab3uProcedure;
+import zenrera.ancestry.world.inventory.PigmanPickGUIMenu;
+
+public class PigmanPickGUIScreen extends AbstractContainerScreen<PigmanPickGUIMenu> {
+	private final static HashMap<String, Object> guistate = PigmanPickGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_point1;
+	ImageButton imagebutton_pigman1;
+	ImageButton imagebutton_midas1;
+	ImageButton imagebutton_ingot1;
+	ImageButton imagebutton_hoglin1;
+
+	public PigmanPickGUIScreen(PigmanPickGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 52;
+		this.f_97727_ = 52;
+	}
+
+	@Override
+	public boolean m_7043_() {
+		return true;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+		if (mouseX > this.f_97735_ - 29 && mouseX < this.f_97735_ - 5 && mouseY > this.f_97736_ + 4 && mouseY < this.f_97736_ + 28)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Ab1UProcedure.execute(entity)), mouseX, mouseY);
+		if (mouseX > this.f_97735_ + 52 && mouseX < this.f_97735_ + 76 && mouseY > this.f_97736_ + 4 && mouseY < this.f_97736_ + 28)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Ab2uProcedure.execute(entity)), mouseX, mouseY);
+		if (mouseX > this.f_97735_ + 11 && mouseX < this.f_97735_ + 35 && mouseY > this.f_97736_ + 105 && mouseY < this.f_97736_ + 129)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.pigman_pick_gui.tooltip_buy_orbs"), mouseX, mouseY);
+		if (mouseX > this.f_97735_ + 12 && mouseX < this.f_97735_ + 36 && mouseY > this.f_97736_ - 33 && mouseY < this.f_97736_ - 9)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(Ab3uProcedure.execute(entity)), mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/ancestry_gui.png"), this.f_97735_ - 76, this.f_97736_ - 78,
+				0, 0, 200, 200, 200, 200);
+		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/bg2.png"), this.f_97735_ - 50, this.f_97736_ + 104, 0, 0,
+				147, 35, 147, 35);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+
+		imagebutton_point1 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 97, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_point1.png"), 40, 80, e -> {
+					ZenreraAncestryMod.PACKET_HANDLER
+							.sendToServer(new PigmanPickGUIButtonMessage(0, x, y, z));
+					PigmanPickGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_point1", imagebutton_point1);
+		this.m_142416_(imagebutton_point1);
+
+		imagebutton_pigman1 = new ImageButton(this.f_97735_ + 4, this.f_97736_ - 5, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_pigman1.png"), 40, 80, e -> {
+				});
+		guistate.put("button:imagebutton_pigman1", imagebutton_pigman1);
+		this.m_142416_(imagebutton_pigman1);
+
+		imagebutton_midas1 = new ImageButton(this.f_97735_ - 38, this.f_97736_ - 5, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_midas1.png"), 40, 80, e -> {
+					ZenreraAncestryMod.PACKET_HANDLER
+							.sendToServer(new PigmanPickGUIButtonMessage(2, x, y, z));
+					PigmanPickGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+				});
+		guistate.put("button:imagebutton_midas1", imagebutton_midas1);
+		this.m_142416_(imagebutton_midas1);
+
+		imagebutton_ingot1 = new ImageButton(this.f_97735_ + 43, this.f_97736_ - 5, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_ingot1.png"), 40, 80, e -> {
+					ZenreraAncestryMod.PACKET_HANDLER
+					.sendToServer(new PigmanPickGUIButtonMessage(3, x, y, z));
+					PigmanPickGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+				});
+		guistate.put("button:imagebutton_ingot1", imagebutton_ingot1);
+		this.m_142416_(imagebutton_ingot1);
+
+		imagebutton_hoglin1 = new ImageButton(this.f_97735_ + 4, this.f_97736_ - 41, 40, 40, 0, 0, 40,
+				new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_hoglin1.png"), 40, 80, e -> {
+					ZenreraAncestryMod.PACKET_HANDLER
+					.sendToServer(new PigmanPickGUIButtonMessage(4, x, y, z));
+					PigmanPickGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
+				});
+		guistate.put("button:imagebutton_hoglin1", imagebutton_hoglin1);
+		this.m_142416_(imagebutton_hoglin1);
+	}
+}

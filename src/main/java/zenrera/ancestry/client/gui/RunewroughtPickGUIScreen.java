@@ -1,0 +1,149 @@
+package zenrera.ancestry.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import zenrera.ancestry.ZenreraAncestryMod;
+import zenrera.ancestry.network.RunewroughtPickGUIButtonMessage;
+import zenrera.ancestry.procedures.Ab1UProcedure;
+import zenrera.ancestry.procedures.Ab2uProcedure;
+import zenrera.ancestry.procedures.Ab3uProcedure;
+import zenrera.ancestry.procedures.Ab4uProcedure;
+import zenrera.ancestry.world.inventory.RunewroughtPickGUIMenu;
+
+public class RunewroughtPickGUIScreen extends AbstractContainerScreen<RunewroughtPickGUIMenu> {
+	
+	private final static HashMap<String, Object> guistate = RunewroughtPickGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_point1;
+	ImageButton imagebutton_enchant1;
+	ImageButton imagebutton_xp_heal;
+	ImageButton imagebutton_runewrought_2;
+	ImageButton imagebutton_crystalized_pearl1;
+	ImageButton imagebutton_r1;
+	ImageButton imagebutton_origin_roll1;
+
+	public RunewroughtPickGUIScreen(RunewroughtPickGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 52;
+		this.f_97727_ = 52;
+	}
+
+	@Override
+	public boolean m_7043_() {
+		return true;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+		if (mouseX > f_97735_ - 29 && mouseX < f_97735_ - 5 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_((Ab1UProcedure.execute(entity))), mouseX, mouseY);
+		if (mouseX > f_97735_ + 52 && mouseX < f_97735_ + 76 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_((Ab2uProcedure.execute(entity))), mouseX, mouseY);
+		if (mouseX > f_97735_ + 11 && mouseX < f_97735_ + 35 && mouseY > f_97736_ + 105 && mouseY < f_97736_ + 129)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.runewrought_pick_gui.tooltip_buy_orbs"), mouseX, mouseY);
+		if (mouseX > f_97735_ - 12 && mouseX < f_97735_ + 12 && mouseY > f_97736_ - 33 && mouseY < f_97736_ - 9)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_((Ab3uProcedure.execute(entity))), mouseX, mouseY);
+		if (mouseX > f_97735_ + 33 && mouseX < f_97735_ + 57 && mouseY > f_97736_ - 33 && mouseY < f_97736_ - 9)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_((Ab4uProcedure.execute(entity))), mouseX, mouseY);
+		if (mouseX > f_97735_ + 11 && mouseX < f_97735_ + 35 && mouseY > f_97736_ + 42 && mouseY < f_97736_ + 66)
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.runewrought_pick_gui.tooltip_wip"), mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/ancestry_gui.png"), this.f_97735_ - 76, this.f_97736_ - 78, 0, 0, 200, 200, 200, 200);
+		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/bg2.png"), this.f_97735_ - 50, this.f_97736_ + 104, 0, 0, 147, 35, 147, 35);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_point1 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 97, 40, 40, 0, 0, 40, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_point1.png"), 40, 80, e -> {
+			ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new RunewroughtPickGUIButtonMessage(0, x, y, z));
+			RunewroughtPickGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_point1", imagebutton_point1);
+		this.m_142416_(imagebutton_point1);
+		imagebutton_enchant1 = new ImageButton(this.f_97735_ + 43, this.f_97736_ - 5, 40, 40, 0, 0, 40, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_enchant1.png"), 40, 80, e -> {
+			ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new RunewroughtPickGUIButtonMessage(1, x, y, z));
+			RunewroughtPickGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:imagebutton_enchant1", imagebutton_enchant1);
+		this.m_142416_(imagebutton_enchant1);
+		imagebutton_xp_heal = new ImageButton(this.f_97735_ - 38, this.f_97736_ - 5, 40, 40, 0, 0, 40, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_xp_heal.png"), 40, 80, e -> {
+			ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new RunewroughtPickGUIButtonMessage(2, x, y, z));
+			RunewroughtPickGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		});
+		guistate.put("button:imagebutton_xp_heal", imagebutton_xp_heal);
+		this.m_142416_(imagebutton_xp_heal);
+		imagebutton_runewrought_2 = new ImageButton(this.f_97735_ + 4, this.f_97736_ - 4, 40, 40, 0, 0, 40, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_runewrought_2.png"), 40, 80, e -> {
+		});
+		guistate.put("button:imagebutton_runewrought_2", imagebutton_runewrought_2);
+		this.m_142416_(imagebutton_runewrought_2);
+		imagebutton_crystalized_pearl1 = new ImageButton(this.f_97735_ - 20, this.f_97736_ - 41, 40, 40, 0, 0, 40, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_crystalized_pearl1.png"), 40, 80, e -> {
+			ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new RunewroughtPickGUIButtonMessage(4, x, y, z));
+			RunewroughtPickGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		});
+		guistate.put("button:imagebutton_crystalized_pearl1", imagebutton_crystalized_pearl1);
+		this.m_142416_(imagebutton_crystalized_pearl1);
+		imagebutton_r1 = new ImageButton(this.f_97735_ + 25, this.f_97736_ - 41, 40, 40, 0, 0, 40, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_r1.png"), 40, 80, e -> {
+			ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new RunewroughtPickGUIButtonMessage(5, x, y, z));
+			RunewroughtPickGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
+		});
+		guistate.put("button:imagebutton_r1", imagebutton_r1);
+		this.m_142416_(imagebutton_r1);
+		imagebutton_origin_roll1 = new ImageButton(this.f_97735_ + 3, this.f_97736_ + 34, 40, 40, 0, 0, 40, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_origin_roll1.png"), 40, 80, e -> {
+		});
+		guistate.put("button:imagebutton_origin_roll1", imagebutton_origin_roll1);
+		this.m_142416_(imagebutton_origin_roll1);
+	}
+}

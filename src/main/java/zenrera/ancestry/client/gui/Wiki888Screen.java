@@ -1,0 +1,119 @@
+package zenrera.ancestry.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import zenrera.ancestry.ZenreraAncestryMod;
+import zenrera.ancestry.network.Wiki888ButtonMessage;
+import zenrera.ancestry.world.inventory.Wiki888Menu;
+
+public class Wiki888Screen extends AbstractContainerScreen<Wiki888Menu> {
+	private final static HashMap<String, Object> guistate = Wiki888Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_arrow2;
+	ImageButton imagebutton_arrow1;
+
+	public Wiki888Screen(Wiki888Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 157;
+		this.f_97727_ = 150;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/left.png"), this.f_97735_ - 66, this.f_97736_ - 19, 0, 0, 146, 180, 146, 180);
+		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/right.png"), this.f_97735_ + 78, this.f_97736_ - 19, 0, 0, 146, 180, 146, 180);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_how_to_play"), -21, -10, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_since_i_got_asked"), -48, -1, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_to_play_with_this_mod"), -48, 8, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_and_use_abilities"), -39, 17, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_here_this_will_be"), -39, 26, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_explained"), -21, 35, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_you_buy_orbs"), -48, 62, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_2_for_orbs_you_buy_abilities"), -48, 71, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_abilities"), -48, 80, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_ancestry"), -21, 53, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_c_keybind"), -21, 98, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_1_click_c"), -48, 107, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_2_pick_an_ability"), -48, 116, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_origin_book"), 123, -10, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_1_open_origin_book"), 96, -1, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_2_right_click"), 96, 8, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_and_thats_basically_it"), 90, 26, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_you_buy_orbs1"), 105, 35, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_abilities_then_you_click"), 87, 44, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_c_on_your_keyboard"), 105, 53, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_you_chose_an_ability"), 96, 62, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_which_you_want_to_use"), 96, 71, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_you_open_the_origin_book"), 87, 80, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_888.label_and_right_click_with_it"), 87, 89, -12829636, false);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.imagebutton_arrow2 = new ImageButton(this.f_97735_ - 48, this.f_97736_ + 125, 18, 18, 0, 0, 18, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_arrow2.png"), 18, 36, e -> {
+			ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new Wiki888ButtonMessage(0, x, y, z));
+			Wiki888ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_arrow2", imagebutton_arrow2);
+		this.m_142416_(imagebutton_arrow2);
+		this.imagebutton_arrow1 = new ImageButton(this.f_97735_ + 186, this.f_97736_ + 125, 18, 18, 0, 0, 18, new ResourceLocation("zenrera_ancestry:textures/screens/atlas/imagebutton_arrow1.png"), 18, 36, e -> {
+			ZenreraAncestryMod.PACKET_HANDLER.sendToServer(new Wiki888ButtonMessage(1, x, y, z));
+			Wiki888ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:imagebutton_arrow1", imagebutton_arrow1);
+		this.m_142416_(imagebutton_arrow1);
+	}
+}

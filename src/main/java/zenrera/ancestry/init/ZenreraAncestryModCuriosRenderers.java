@@ -1,0 +1,18 @@
+package zenrera.ancestry.init;
+
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ZenreraAncestryModCuriosRenderers {
+
+	@SubscribeEvent
+	public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions evt) {
+	}
+
+	@SubscribeEvent
+	public static void clientSetup(FMLClientSetupEvent evt) {
+	}
+}

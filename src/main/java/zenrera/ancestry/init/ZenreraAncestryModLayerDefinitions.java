@@ -1,0 +1,4 @@
+package zenrera.ancestry.init;
+
+public class ZenreraAncestryModLayerDefinitions {
+}

@@ -1,0 +1,16 @@
+package zenrera.ancestry.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import zenrera.ancestry.network.ZenreraAncestryModVariables;
+
+public class Ability1NoUnlockRightclickedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		(entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
+			capability.ability_1 = 0;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

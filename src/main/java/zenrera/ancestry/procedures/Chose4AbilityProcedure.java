@@ -1,0 +1,19 @@
+package zenrera.ancestry.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import zenrera.ancestry.network.ZenreraAncestryModVariables;
+
+public class Chose4AbilityProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 4;
+			entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ability = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}
