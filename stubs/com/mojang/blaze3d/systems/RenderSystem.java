@@ -1,0 +1,16 @@
+// Stand-in for Blaze3D (Minecraft 1.20.1): render state calls (nothing is drawn).
+package com.mojang.blaze3d.systems;
+
+public final class RenderSystem {
+	public static void setShaderColor(float r, float g, float b, float a) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (type only).
+package net.minecraft.client.renderer.entity;
+
+public class ItemRenderer {
+}

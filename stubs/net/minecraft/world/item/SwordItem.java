@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1: a sword, whose hit deals its tier's and its own damage.
+package net.minecraft.world.item;
+
+public class SwordItem extends Item {
+	private final double damage;
+
+	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+		super(properties.m_41487_(1));
+		this.damage = attackDamage + tier.m_6631_();
+	}
+
+	@Override
+	public double attackDamage() {
+		return damage;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 47: common setup; enqueued work runs after the event.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+	private final List<Runnable> work;
+
+	public FMLCommonSetupEvent(List<Runnable> work) {
+		this.work = work;
+	}
+
+	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+		work.add(runnable);
+		return CompletableFuture.completedFuture(null);
+	}
+}

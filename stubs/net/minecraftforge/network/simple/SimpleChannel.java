@@ -1,0 +1,59 @@
+// Stand-in for Forge 47: a message channel; each message is encoded into a FriendlyByteBuf, decoded and handled on the other side.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+	private record Registration<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	private final Map<Class<?>, Registration<?>> byClass = new HashMap<>();
+	private final Map<Integer, Registration<?>> byId = new HashMap<>();
+
+	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		Registration<M> registration = new Registration<>(id, encoder, decoder, handler);
+		byClass.put(type, registration);
+		byId.put(id, registration);
+	}
+
+	public <M> void sendToServer(M message) {
+		MinecraftServer server = Minecraft.m_91087_().singleplayerServer;
+		FriendlyByteBuf buf = encode(message);
+		server.execute(() -> handle(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, server.player)));
+	}
+
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		handle(encode(message), new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> FriendlyByteBuf encode(M message) {
+		Registration<M> registration = (Registration<M>) byClass.get(message.getClass());
+		if (registration == null)
+			throw new IllegalStateException("Unregistered message " + message.getClass().getName());
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+		buf.writeInt(registration.id());
+		registration.encoder().accept(message, buf);
+		return buf;
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void handle(FriendlyByteBuf buf, NetworkEvent.Context context) {
+		Registration<M> registration = (Registration<M>) byId.get(buf.readInt());
+		M message = registration.decoder().apply(buf);
+		registration.handler().accept(message, () -> context);
+	}
+}
