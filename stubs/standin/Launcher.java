@@ -38,6 +38,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
@@ -65,6 +66,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -151,7 +153,7 @@ public class Launcher {
 		printed.append(line).append('\n');
 	}
 
-	private ServerPlayer player() {
+	public ServerPlayer player() {
 		return server.player;
 	}
 
@@ -168,6 +170,7 @@ public class Launcher {
 
 	/** What vanilla's own packets carry: the server player's state, copied to the client player. */
 	private void sync() {
+		SimpleChannel.deliverToServer();
 		mc.f_91074_.copyFrom(player());
 	}
 
@@ -189,6 +192,7 @@ public class Launcher {
 				}
 				case "use" -> use();
 				case "hit" -> hit(a[1]);
+				case "interact" -> interact(a[1]);
 				case "tick" -> {
 					for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--)
 						tick();
@@ -296,6 +300,11 @@ public class Launcher {
 			player().attack(target);
 			print("hit " + type + ": health " + target.m_21223_() + "/" + target.m_21233_() + effects(target));
 		});
+	}
+
+	private void interact(String id) {
+		server.execute(() -> server.overworld.m_6443_(Mob.class, player().boundingBox().m_82400_(8), e -> e.type().toString().equals(id)).stream()
+				.min(java.util.Comparator.comparingDouble(e -> e.m_20238_(player().position()))).ifPresentOrElse(mob -> print("interact " + id + ": " + mob.m_6071_(player(), InteractionHand.MAIN_HAND)), () -> print("no " + id + " nearby")));
 	}
 
 	private void tick() {

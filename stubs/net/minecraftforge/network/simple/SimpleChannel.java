@@ -1,7 +1,9 @@
 // Stand-in for Forge 47: a message channel; each message is encoded into a FriendlyByteBuf, decoded and handled on the other side.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -22,6 +24,14 @@ public class SimpleChannel {
 
 	private final Map<Class<?>, Registration<?>> byClass = new HashMap<>();
 	private final Map<Integer, Registration<?>> byId = new HashMap<>();
+	private static final List<Runnable> IN_FLIGHT = new ArrayList<>();
+
+	/** Delivers what the client sent to the server since the last call, as the network would, after the client's own work. */
+	public static void deliverToServer() {
+		List<Runnable> messages = new ArrayList<>(IN_FLIGHT);
+		IN_FLIGHT.clear();
+		messages.forEach(Runnable::run);
+	}
 
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		Registration<M> registration = new Registration<>(id, encoder, decoder, handler);
@@ -32,7 +42,7 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		MinecraftServer server = Minecraft.m_91087_().singleplayerServer;
 		FriendlyByteBuf buf = encode(message);
-		server.execute(() -> handle(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, server.player)));
+		IN_FLIGHT.add(() -> server.execute(() -> handle(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, server.player))));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

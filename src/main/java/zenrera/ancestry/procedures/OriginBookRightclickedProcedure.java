@@ -318,7 +318,7 @@ public class OriginBookRightclickedProcedure {
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd3 -> _entcnd3.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1800, 0, false, false));
 					}
 				}
