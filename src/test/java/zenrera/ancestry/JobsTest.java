@@ -198,4 +198,20 @@ class JobsTest {
 		run("hit minecraft:zombie", "hold zenrera_ancestry:origin_book", "use");
 		assertTrue(run("status").contains("minecraft:zombie at (2.00, 64.00, 0.50), health 19.0, effects [fire_resistance"));
 	}
+
+	@Test
+	void sculkweaverElderBlastFlies() {
+		set(5, 3);
+		String status = run("hold zenrera_ancestry:origin_book", "use", "status");
+		assertTrue(status.contains("entity zenrera_ancestry:projectile_elder_blast"), status);
+		assertTrue(status.contains("origin_book 900 ticks"), status);
+		assertFalse(run("tick 30", "status").contains("projectile_elder_blast"));
+	}
+
+	@Test
+	void pigmanHoglinCanBeRidden() {
+		set(7, 3);
+		run("hold zenrera_ancestry:origin_book", "use");
+		assertTrue(run("interact zenrera_ancestry:rideable_hoglin", "tick", "status").contains("riding zenrera_ancestry:rideable_hoglin"));
+	}
 }
