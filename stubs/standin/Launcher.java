@@ -27,6 +27,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.locale.Language;
 import net.minecraft.nbt.CompoundTag;
@@ -97,6 +98,7 @@ public class Launcher {
 		host.mc.singleplayerServer = host.server;
 		host.server.execute(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(host.server.commands)));
 		host.mc.level = new ClientLevel();
+		host.mc.f_91080_ = null;
 		host.login(new ServerPlayer(host.server, host.server.overworld));
 		return host;
 	}
@@ -268,6 +270,10 @@ public class Launcher {
 			print("nothing is held");
 			return;
 		}
+		if (mc.f_91080_ != null) {
+			print("a screen is open: close it first");
+			return;
+		}
 		if (client.m_36335_().m_41519_(held.m_41720_())) {
 			print(held.m_41720_() + " is on cooldown");
 			return;
@@ -385,6 +391,9 @@ public class Launcher {
 			print("[frame] " + mc.f_91080_.getClass().getSimpleName());
 			graphics.drawn.forEach(l -> print("  " + l));
 		}
+		ItemStack held = mc.f_91074_.m_21205_();
+		print("[frame] held item " + held + ItemProperties.PROPERTIES.getOrDefault(held.m_41720_(), Map.of()).entrySet().stream()
+				.map(e -> " " + e.getKey().path() + "=" + e.getValue().call(held, mc.level, mc.f_91074_, 0)).collect(java.util.stream.Collectors.joining()));
 		print("[frame] player layers");
 		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(mc.f_91074_, PLAYER_RENDERER, what -> print("  " + what)));
 	}
@@ -456,7 +465,7 @@ public class Launcher {
 		print("client data: " + save(mc.f_91074_));
 		for (Entity e : server.overworld.entities())
 			if (e != p)
-				print("entity " + e.type() + " at " + e.position() + (e instanceof LivingEntity l ? ", health " + l.m_21223_() + effects(l) : ""));
+				print("entity " + e.type() + " at " + e.position() + (e instanceof LivingEntity l ? ", health " + l.m_21223_() + effects(l) : "") + (e.fireTicks() > 0 ? ", on fire" : ""));
 		if (p.vehicle() != null)
 			print("riding " + p.vehicle().type());
 	}

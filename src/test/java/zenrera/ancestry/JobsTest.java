@@ -7,12 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import standin.Launcher;
 import zenrera.ancestry.network.ZenreraAncestryModVariables;
 
+/** Each job through the launcher, as a player types it; the world is new for each test. */
 class JobsTest {
 	private Launcher host;
 
@@ -25,6 +30,7 @@ class JobsTest {
 		return host.player().getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
+	/** The test's own call: a lineage with all four slots unlocked and one ability chosen. */
 	private void set(int lineage, int ability) {
 		vars().which_lineage = lineage;
 		vars().ability = ability;
@@ -39,8 +45,16 @@ class JobsTest {
 		return out.toString();
 	}
 
+	private String blockAt(int dx, int dy, int dz) {
+		return host.player().m_9236_().m_8055_(host.player().m_20183_().offset(dx, dy, dz)).toString();
+	}
+
+	// the mod's start, commands and saved variables
+
 	@Test
 	void modLoadsAndOrbsShowsTheCount() {
+		assertEquals(20, ForgeRegistries.ITEMS.entries().keySet().stream().filter(id -> id.namespace().equals("zenrera_ancestry")).count());
+		assertEquals(28, ForgeRegistries.MENU_TYPES.entries().size());
 		assertEquals("[action bar] 0\n", run("/orbs"));
 	}
 
@@ -64,6 +78,8 @@ class JobsTest {
 			assertTrue(status.contains("client data: " + expected), status);
 		}
 	}
+
+	// items, first join, tooltips
 
 	@Test
 	void firstJoinGivesTheBooksOnce() {
@@ -94,12 +110,15 @@ class JobsTest {
 	}
 
 	@Test
-	void originShardCooldownByLineage() {
+	void originShardCooldownByLineageAndBookPropertyReadsIt() {
 		set(3, 0);
-		run("hold zenrera_ancestry:origin_shard", "use");
+		assertTrue(run("hold zenrera_ancestry:origin_shard", "render").contains("origin_shard_bloodline=3.0"));
+		run("use");
 		assertTrue(run("status").contains("origin_shard 6000 ticks"));
 		assertTrue(run("use").contains("is on cooldown"));
 	}
+
+	// passives, on-hit, the mod's effects and weapons
 
 	@Test
 	void passivesByLineage() {
@@ -114,9 +133,29 @@ class JobsTest {
 	}
 
 	@Test
-	void necromancerWithersWhatItHits() {
+	void gildedRingIsTakenFromOtherLineages() {
+		set(7, 0);
+		assertTrue(run("tick", "status").contains("gilded_ring"));
+		set(2, 0);
+		assertFalse(run("tick", "status").contains("gilded_ring"));
+		assertEquals(13, host.player().m_21223_());
+	}
+
+	@Test
+	void onHitByLineage() {
 		set(1, 0);
 		assertTrue(run("hit minecraft:zombie").contains("wither"));
+		set(3, 0);
+		assertTrue(run("hit minecraft:pig", "status").contains("minecraft:pig at (2.00, 64.00, 0.50), health 19.0, on fire"));
+		set(7, 1);
+		assertTrue(run("hold zenrera_ancestry:origin_book", "use", "hold minecraft:diamond_sword", "hit minecraft:cow", "status").contains("minecraft:gold_nugget"));
+	}
+
+	@Test
+	void witherResistanceRemovesWither() {
+		set(1, 0);
+		host.player().m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 0, false, false));
+		assertFalse(run("tick 2", "status").contains("wither 1"));
 	}
 
 	@Test
@@ -130,12 +169,69 @@ class JobsTest {
 	}
 
 	@Test
-	void fairTradeSwapsGoldForATrade() {
+	void frostHurtsEveryFortyTicks() {
+		run("hit minecraft:zombie");
+		set(6, 1);
+		run("hold zenrera_ancestry:origin_book", "use", "tick 39");
+		assertTrue(run("status").contains("health 19.0, effects [Frost"));
+		assertFalse(run("tick", "status").contains("health 19.0, effects [Frost"));
+	}
+
+	@Test
+	void frostWalkerFreezesWaterWithinTwoBlocks() {
+		run("block 2 -1 2 minecraft:water", "block 3 -1 0 minecraft:water");
+		set(6, 2);
+		run("hold zenrera_ancestry:origin_book", "use", "tick");
+		assertEquals("minecraft:ice", blockAt(2, -1, 2));
+		assertEquals("minecraft:water", blockAt(3, -1, 0));
+	}
+
+	@Test
+	void fireWalkerBurnsWhereItStandsAndSpeedsUp() {
+		set(3, 2);
+		String status = run("hold zenrera_ancestry:origin_book", "use", "tick", "status");
+		assertEquals(Blocks.f_50083_.toString(), blockAt(0, 0, 0));
+		assertTrue(status.contains("speed"), status);
+	}
+
+	@Test
+	void sweeperHurtsNeighboursEveryTwentyTicks() {
+		run("hit minecraft:zombie");
+		set(2, 1);
+		run("hold zenrera_ancestry:origin_book", "use", "tick 19");
+		float health = host.player().m_21223_();
+		assertTrue(run("status").contains("health 19.0"));
+		assertTrue(run("tick", "status").contains("health 15.0"));
+		assertEquals(health, host.player().m_21223_());
+	}
+
+	@Test
+	void runebreakerCracksOnUseAndMarksItsModel() {
+		set(4, 0);
+		String out = run("hold zenrera_ancestry:runebreaker", "use", "tick", "status");
+		assertTrue(out.contains("runebreaker 3599 ticks"), out);
+		assertTrue(out.contains("runebreaker {CustomModelData=1.0}"), out);
+		assertTrue(run("hold minecraft:bone", "give zenrera_ancestry:runebreaker", "tick", "status").contains("1 zenrera_ancestry:runebreaker {CustomModelData=0.0}"));
+	}
+
+	@Test
+	void reapingSlashSweepsAndSlows() {
+		String out = run("hold zenrera_ancestry:reaping_slash", "use", "status");
+		assertTrue(out.contains("Sweeper") && out.contains("reaping_slash"), out);
+		assertTrue(run("hit minecraft:zombie").contains("slowness"));
+	}
+
+	@Test
+	void fairTradeOnlyForPigmenWithTheTradeAbility() {
+		set(6, 2);
+		assertTrue(run("hold minecraft:gold_ingot", "use", "status").contains("[hand] 1 minecraft:gold_ingot"));
 		set(7, 2);
-		String status = run("hold minecraft:gold_ingot", "use", "status");
+		String status = run("use", "status");
 		assertFalse(status.contains("[hand] 1 minecraft:gold_ingot"), status);
 		assertTrue(status.contains("origin_book 900 ticks"), status);
 	}
+
+	// bloodline screens
 
 	@Test
 	void pickLineageBuyOrbsUnlockAbility() {
@@ -144,12 +240,17 @@ class JobsTest {
 		assertTrue(run("/ancestry").contains("BladekinPickGUIScreen opened"));
 		run("click imagebutton_point1");
 		assertEquals(0, vars().xp_points);
-		for (int i = 0; i < 8; i++)
+		for (int i = 0; i < 7; i++)
 			run("xp 50", "click imagebutton_point1");
 		run("click imagebutton_sweep1");
+		assertEquals(0, vars().ability_1, "eight orbs are needed");
+		run("xp 50", "click imagebutton_point1", "click imagebutton_sweep1");
 		assertEquals(1, vars().ability_1);
 		assertEquals(0, vars().xp_points);
+		assertTrue(run("render 170 110").contains("tooltip \"Ability is unlocked.\""));
 	}
+
+	// knowledge book
 
 	@Test
 	void wikiPagesTurnBothWays() {
@@ -158,28 +259,78 @@ class JobsTest {
 		String[] order = {"Wiki888", "Wiki2", "Wiki3", "Wiki4", "Wiki5", "Wiki6", "Wiki12", "Wiki7", "Wiki8", "Wiki9", "Wiki10", "Wiki11"};
 		for (String next : order)
 			assertTrue(run("click imagebutton_arrow1").contains(next + "Screen opened"), next);
-		assertTrue(run("click imagebutton_arrow2").contains("Wiki10Screen opened"));
+		for (int i = order.length - 2; i >= 0; i--)
+			assertTrue(run("click imagebutton_arrow2").contains(order[i] + "Screen opened"), order[i]);
+		assertTrue(run("click imagebutton_arrow2").contains("WikiGUIScreen opened"));
 		assertTrue(run("close", "/wikipedia").contains("WikiGUIScreen opened"));
 	}
+
+	@Test
+	void wikiShowsTheOrbCount() {
+		vars().xp_points = 12;
+		vars().syncPlayerVariables(host.player());
+		run("/wikipedia");
+		for (int i = 0; i < 5; i++)
+			run("click imagebutton_arrow1");
+		assertTrue(run("render").contains("text \"12\""));
+	}
+
+	// choosing an ability, the HUD
 
 	@Test
 	void changeAbilityWithC() {
 		assertFalse(run("key c").contains("opened"));
 		set(2, 0);
 		vars().ability_3 = vars().ability_4 = 0;
+		vars().syncPlayerVariables(host.player());
 		assertTrue(run("key c").contains("CA2Screen opened"));
-		run("click imagebutton_lock12");
+		assertTrue(run("render 133 118").contains("tooltip \"Locked\""));
+		run("click imagebutton_lock12", "click imagebutton_infection1");
 		assertEquals(0, vars().ability);
 		run("click imagebutton_rush1");
 		assertEquals(2, vars().ability);
 	}
 
 	@Test
+	void sculkweaverAndPigmanScreensSwapTheirFirstTwoSlots() {
+		set(5, 0);
+		run("key c", "click imagebutton_echo1");
+		assertEquals(2, vars().ability);
+		set(7, 0);
+		run("close", "key c", "click imagebutton_midas1");
+		assertEquals(1, vars().ability);
+	}
+
+	@Test
 	void hudShowsIconThenCooldown() {
+		assertFalse(run("render").contains("frame.png"));
 		set(2, 2);
 		assertTrue(run("render").contains("rush1.png"));
 		String hud = run("hold zenrera_ancestry:origin_book", "use", "tick 20", "render");
 		assertTrue(hud.contains("text \"90%\""), hud);
+	}
+
+	// the Origin Book's abilities and the mod's entities
+
+	@Test
+	void necromancerBlinkMovesAndHides() {
+		run("hold zenrera_ancestry:origin_book", "use");
+		assertTrue(run("status").contains("cooldowns: none"), "no ability chosen");
+		set(1, 1);
+		String status = run("use", "status");
+		assertTrue(status.contains("invisibility") && status.contains("motion (0.00, 0.00, 1.05)"), status);
+		assertTrue(run("use").contains("is on cooldown"));
+	}
+
+	@Test
+	void runewroughtHealsForThirtyLevels() {
+		set(4, 1);
+		run("tick");
+		run("hold zenrera_ancestry:origin_book", "use");
+		assertEquals(13, host.player().m_21223_(), "without 30 levels nothing happens");
+		run("xp 30", "use");
+		assertEquals(20, host.player().m_21223_());
+		assertTrue(host.player().f_36079_ < 30);
 	}
 
 	@Test
@@ -187,9 +338,11 @@ class JobsTest {
 		set(1, 3);
 		run("hold zenrera_ancestry:origin_book", "use", "tick 59");
 		assertFalse(run("status").contains("dreadhead"));
-		String status = run("tick", "hit zenrera_ancestry:dreadhead", "tick 40", "status");
-		assertTrue(status.contains("entity zenrera_ancestry:dreadhead at (0.50, 64.00, 0.50), health 40.0"), status);
-		assertTrue(host.player().m_21223_() < 13, status);
+		run("tick", "hold minecraft:bone", "hit zenrera_ancestry:dreadhead", "hit minecraft:zombie");
+		host.player().m_6021_(100, 64, 100);
+		String status = run("tick 40", "status");
+		assertTrue(status.contains("dreadhead at (2.00, 64.00, 0.50), health 39.0"), status);
+		assertFalse(status.contains("minecraft:zombie"), status);
 	}
 
 	@Test
@@ -213,5 +366,6 @@ class JobsTest {
 		set(7, 3);
 		run("hold zenrera_ancestry:origin_book", "use");
 		assertTrue(run("interact zenrera_ancestry:rideable_hoglin", "tick", "status").contains("riding zenrera_ancestry:rideable_hoglin"));
+		assertTrue(run("render").contains("player skin zenrera_ancestry:textures/entities/7.png"));
 	}
 }
