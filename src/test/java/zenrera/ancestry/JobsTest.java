@@ -303,7 +303,7 @@ class JobsTest {
 
 	@Test
 	void hudShowsIconThenCooldown() {
-		assertFalse(run("render").contains("frame.png"));
+		assertFalse(run("render").contains("square.png"));
 		set(2, 2);
 		assertTrue(run("render").contains("rush1.png"));
 		String hud = run("hold zenrera_ancestry:origin_book", "use", "tick 20", "render");

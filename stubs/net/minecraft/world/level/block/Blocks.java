@@ -10,5 +10,4 @@ public class Blocks {
 	public static final Block f_50447_ = new Block("minecraft:repeating_command_block");
 	public static final Block f_50723_ = new Block("minecraft:crying_obsidian");
 	public static final Block f_220855_ = new Block("minecraft:sculk");
-	public static final Block STONE = new Block("minecraft:stone");
 }

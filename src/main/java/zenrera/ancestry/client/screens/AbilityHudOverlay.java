@@ -51,7 +51,7 @@ public class AbilityHudOverlay {
 		RenderSystem.defaultBlendFunc();
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		if (ShowSquareProcedure.execute(entity)) {
-			event.getGuiGraphics().m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/frame.png"), w - 46, h - 46, 0, 0, 44, 44, 44, 44);
+			event.getGuiGraphics().m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/square.png"), w - 46, h - 46, 0, 0, 44, 44, 44, 44);
 			if (Necro1Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/blink1.png"), w - 44, h - 44, 0, 0, 40, 40, 40, 40);
 			if (Necro2Procedure.execute(entity))
