@@ -99,7 +99,7 @@ public class Launcher {
 		host.server.execute(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(host.server.commands)));
 		host.mc.level = new ClientLevel();
 		host.mc.f_91080_ = null;
-		host.login(new ServerPlayer(host.server, host.server.overworld));
+		host.login(host.spawned(new ServerPlayer(host.server, host.server.overworld)));
 		return host;
 	}
 
@@ -161,13 +161,23 @@ public class Launcher {
 
 	private void login(ServerPlayer player) {
 		server.execute(() -> {
-			player.m_6034_(0.5, server.overworld.groundY(), 0.5);
-			server.player = player;
-			server.overworld.m_7967_(player);
-			mc.f_91074_ = new LocalPlayer(mc.level);
+			enter(player);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		});
 		sync();
+	}
+
+	private ServerPlayer spawned(ServerPlayer player) {
+		player.m_6034_(0.5, server.overworld.groundY(), 0.5);
+		return player;
+	}
+
+	/** The player enters the level, and the client gets its own player. */
+	private void enter(ServerPlayer player) {
+		server.overworld.entities().remove(server.player);
+		server.player = player;
+		server.overworld.m_7967_(player);
+		mc.f_91074_ = new LocalPlayer(mc.level);
 	}
 
 	/** What vanilla's own packets carry: the server player's state, copied to the client player. */
@@ -348,7 +358,7 @@ public class Launcher {
 		lines.forEach(l -> print(l.getString().replaceAll("§.", "")));
 	}
 
-	private void click(String name) throws RuntimeException {
+	private void click(String name) {
 		Screen screen = mc.f_91080_;
 		if (screen == null) {
 			print("no screen is open");
@@ -412,8 +422,6 @@ public class Launcher {
 		ServerPlayer old = player();
 		CompoundTag saved = save(old);
 		mc.closeScreen();
-		server.execute(() -> old.m_146870_());
-		server.overworld.entities().remove(old);
 		print("Dev left the game");
 		ServerPlayer player = new ServerPlayer(server, server.overworld);
 		player.copyFrom(old);
@@ -433,11 +441,7 @@ public class Launcher {
 			ServerPlayer player = new ServerPlayer(server, server.overworld);
 			player.permissionLevel = old.permissionLevel;
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
-			server.overworld.entities().remove(old);
-			player.m_6034_(0.5, server.overworld.groundY(), 0.5);
-			server.player = player;
-			server.overworld.m_7967_(player);
-			mc.f_91074_ = new LocalPlayer(mc.level);
+			enter(spawned(player));
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		});
 		print("Dev died and respawned");
