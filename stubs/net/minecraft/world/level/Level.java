@@ -92,10 +92,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public Map<BlockPos, BlockState> blocks() {
-		return blocks;
-	}
-
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
 		return biome;

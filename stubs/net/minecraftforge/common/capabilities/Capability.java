@@ -1,10 +1,7 @@
-// Stand-in for Forge 47: a capability, known by its type's name.
+// Stand-in for Forge 47: a capability; CapabilityManager keeps one per type name.
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {
-	final String name;
-
-	Capability(String name) {
-		this.name = name;
+	Capability() {
 	}
 }

@@ -1,15 +1,9 @@
-// Stand-in for Forge 47: capability types are registered here.
+// Stand-in for Forge 47: capability types are registered here (the stand-in needs no list of them).
 package net.minecraftforge.common.capabilities;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	private final List<Class<?>> registered = new ArrayList<>();
-
 	public void register(Class<?> type) {
-		registered.add(type);
 	}
 }
