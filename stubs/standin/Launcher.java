@@ -328,7 +328,7 @@ public class Launcher {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			for (Entity e : new ArrayList<>(server.overworld.entities()))
 				if (e.m_6084_())
-					e.tick();
+					e.m_8119_();
 			server.overworld.entities().removeIf(e -> !e.m_6084_());
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		});

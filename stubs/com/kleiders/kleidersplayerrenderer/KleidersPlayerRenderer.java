@@ -1,4 +1,4 @@
-// Stand-in for the Kleiders custom player renderer (MCreator plugin): draws a model over the player; records model and texture.
+// Stand-in for the Kleiders custom player renderer (MCreator plugin): draws a model over the player through the model; records model, texture and the parts it drew.
 package com.kleiders.kleidersplayerrenderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -20,5 +20,6 @@ public class KleidersPlayerRenderer {
 
 	public void render(AbstractClientPlayer player, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		buffer.draw("player model " + model.getClass().getSimpleName() + " " + texture);
+		model.m_7695_(poseStack, part -> buffer.draw("  part " + part + " drawn by " + model.getClass().getSimpleName()), packedLight, 0, 1, 1, 1, 1);
 	}
 }

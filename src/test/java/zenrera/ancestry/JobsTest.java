@@ -163,7 +163,7 @@ class JobsTest {
 		set(6, 3);
 		run("hold zenrera_ancestry:origin_book", "use");
 		assertTrue(vars().ice_cube);
-		assertTrue(run("render").contains("cube.png"));
+		assertTrue(run("render").contains("cube.png\n    part bb_main drawn by Modelcube"));
 		run("tick 601");
 		assertFalse(vars().ice_cube);
 	}
@@ -195,14 +195,14 @@ class JobsTest {
 	}
 
 	@Test
-	void sweeperHurtsNeighboursEveryTwentyTicks() {
+	void sweeperHurtsNeighboursAndItsBearerEveryTwentyTicks() {
 		run("hit minecraft:zombie");
 		set(2, 1);
 		run("hold zenrera_ancestry:origin_book", "use", "tick 19");
 		float health = host.player().m_21223_();
 		assertTrue(run("status").contains("health 19.0"));
 		assertTrue(run("tick", "status").contains("health 15.0"));
-		assertEquals(health, host.player().m_21223_());
+		assertEquals(health - 4, host.player().m_21223_());
 	}
 
 	@Test
@@ -284,6 +284,7 @@ class JobsTest {
 		vars().ability_3 = vars().ability_4 = 0;
 		vars().syncPlayerVariables(host.player());
 		assertTrue(run("key c").contains("CA2Screen opened"));
+		assertTrue(run("tick 2", "status").contains("screen: CA2Screen"), "a valid menu stays open");
 		assertTrue(run("render 133 118").contains("tooltip \"Locked\""));
 		run("click imagebutton_lock12", "click imagebutton_infection1");
 		assertEquals(0, vars().ability);

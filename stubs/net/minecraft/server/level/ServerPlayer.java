@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the server's player; its messages and menus go to the client.
+// Stand-in for Minecraft 1.20.1: the server's player; its messages and menus go to the client; a menu no longer valid is closed each tick.
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
@@ -26,6 +26,13 @@ public class ServerPlayer extends Player {
 	public void m_5661_(Component message, boolean actionBar) {
 		if (Minecraft.m_91087_().f_91074_ != null)
 			Minecraft.m_91087_().f_91074_.m_5661_(message, actionBar);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!containerMenu.m_6875_(this))
+			m_6915_();
 	}
 
 	@Override

@@ -181,7 +181,7 @@ public abstract class Entity {
 		return vehicle;
 	}
 
-	public void tick() {
+	public void m_8119_() {
 		if (vehicle != null) {
 			m_6034_(vehicle.x, vehicle.y + vehicle.type.height(), vehicle.z);
 			return;

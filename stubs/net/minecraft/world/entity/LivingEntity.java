@@ -127,8 +127,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
+	public void m_8119_() {
+		super.m_8119_();
 		if (level.m_5776_())
 			return;
 		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {

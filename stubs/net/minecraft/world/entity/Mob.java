@@ -43,8 +43,8 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
+	public void m_8119_() {
+		super.m_8119_();
 		if (!level.m_5776_() && m_6084_()) {
 			f_21346_.tick();
 			f_21345_.tick();

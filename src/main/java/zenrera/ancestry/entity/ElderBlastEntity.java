@@ -27,8 +27,13 @@ public class ElderBlastEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
 		if (this.f_36703_)
 			this.m_146870_();
 	}

@@ -7,13 +7,14 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.hoglin.HoglinBase;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
 import zenrera.ancestry.init.ZenreraAncestryModEntities;
 
-public class RideableHoglinEntity extends Monster {
+public class RideableHoglinEntity extends Monster implements HoglinBase {
 	public RideableHoglinEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(ZenreraAncestryModEntities.RIDEABLE_HOGLIN.get(), world);
 	}
@@ -27,6 +28,11 @@ public class RideableHoglinEntity extends Monster {
 		super.m_6071_(sourceentity, hand);
 		sourceentity.m_20329_(this);
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public int m_7575_() {
+		return 0;
 	}
 
 	public static void init() {

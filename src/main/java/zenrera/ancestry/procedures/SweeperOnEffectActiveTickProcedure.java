@@ -20,8 +20,7 @@ public class SweeperOnEffectActiveTickProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			List<LivingEntity> _entfound = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3), e -> true);
 			for (LivingEntity entityiterator : _entfound) {
-				if (entityiterator != entity)
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 4);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 4);
 			}
 			entity.getPersistentData().m_128347_("sweepticks", 0);
 		}

@@ -13,7 +13,7 @@ public class EntityModelSet {
 	public ModelPart bakeLayer(ModelLayerLocation layer) {
 		Supplier<LayerDefinition> definition = layers.get(layer);
 		if (definition == null && layer.model().namespace().equals("minecraft"))
-			return new ModelPart(Map.of());
+			return new ModelPart("root", Map.of());
 		if (definition == null)
 			throw new IllegalArgumentException("No model for layer " + layer);
 		return definition.get().bake();

@@ -100,9 +100,9 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public void tick() {
+	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
-		super.tick();
+		super.m_8119_();
 		cooldowns.tick();
 		for (int i = 0; i < inventory.items.length; i++)
 			if (!inventory.items[i].isEmpty())

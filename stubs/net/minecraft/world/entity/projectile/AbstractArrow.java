@@ -6,6 +6,7 @@ import java.util.Set;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -34,8 +35,10 @@ public abstract class AbstractArrow extends Projectile {
 		this.pierceLevel = pierceLevel;
 	}
 
+	protected abstract ItemStack m_7941_();
+
 	@Override
-	public void tick() {
+	public void m_8119_() {
 		if (f_36703_)
 			return;
 		if (shooters == null)

@@ -15,6 +15,6 @@ public class LayerDefinition {
 	}
 
 	public ModelPart bake() {
-		return mesh.root.bake();
+		return mesh.root.bake("root");
 	}
 }

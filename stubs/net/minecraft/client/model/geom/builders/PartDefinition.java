@@ -16,9 +16,9 @@ public class PartDefinition {
 		return child;
 	}
 
-	ModelPart bake() {
+	ModelPart bake(String name) {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
-		children.forEach((name, child) -> baked.put(name, child.bake()));
-		return new ModelPart(baked);
+		children.forEach((childName, child) -> baked.put(childName, child.bake(childName)));
+		return new ModelPart(name, baked);
 	}
 }
