@@ -36,6 +36,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -43,11 +46,13 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -108,6 +113,8 @@ public class Launcher {
 			register((Item) f.get(null));
 		for (Field f : Blocks.class.getFields())
 			register(((Block) f.get(null)).m_5456_());
+		for (Field f : MobEffects.class.getFields())
+			ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(f.get(null).toString()), (MobEffect) f.get(null));
 		for (String mob : new String[]{"zombie", "pig", "cow"})
 			ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(mob), EntityType.<Monster>of("minecraft:" + mob, (type, level) -> new Monster(type, level) {
 			}, 0.6f, 1.8f));
@@ -218,9 +225,15 @@ public class Launcher {
 						server.overworld.m_7731_(player().m_20183_().offset(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), block.m_49966_(), 3);
 				}
 				case "biome" -> {
-					server.overworld.setBiome(new ResourceLocation(a[1]));
-					mc.level.setBiome(new ResourceLocation(a[1]));
+					if (!Biome.exists(new ResourceLocation(a[1])))
+						print("unknown biome " + a[1]);
+					else {
+						server.overworld.setBiome(new ResourceLocation(a[1]));
+						mc.level.setBiome(new ResourceLocation(a[1]));
+					}
 				}
+				case "tab" -> tab(a[1]);
+				case "effect" -> effect(a);
 				case "click" -> click(a[1]);
 				case "close" -> {
 					if (mc.f_91080_ == null)
@@ -263,14 +276,15 @@ public class Launcher {
 			print("unknown item " + (a.length > 1 ? a[1] : ""));
 			return;
 		}
-		ItemStack stack = new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1);
+		boolean offhand = a[a.length - 1].equals("offhand");
+		ItemStack stack = new ItemStack(item, a.length > (offhand ? 3 : 2) ? Integer.parseInt(a[2]) : 1);
 		server.execute(() -> {
 			if (a[0].equals("hold"))
-				player().m_21008_(InteractionHand.MAIN_HAND, stack);
+				player().m_21008_(offhand ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, stack);
 			else
 				player().m_150109_().add(stack.copy());
 		});
-		print((a[0].equals("hold") ? "holding " : "gave ") + stack);
+		print((a[0].equals("hold") ? "holding " : "gave ") + stack + (offhand && a[0].equals("hold") ? " in the off hand" : ""));
 	}
 
 	private void use() {
@@ -337,6 +351,27 @@ public class Launcher {
 		if (mc.f_91080_ != null)
 			mc.f_91080_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	private void tab(String id) {
+		CreativeModeTab tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(new ResourceLocation(id));
+		if (tab == null) {
+			print("unknown creative tab " + id);
+			return;
+		}
+		print("[tab] " + tab.title().getString());
+		tab.items().forEach(item -> print("  " + item));
+	}
+
+	private void effect(String[] a) {
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[1]));
+		if (effect == null) {
+			print("unknown effect " + a[1]);
+			return;
+		}
+		MobEffectInstance instance = new MobEffectInstance(effect, a.length > 2 ? Integer.parseInt(a[2]) : 600, a.length > 3 ? Integer.parseInt(a[3]) : 0, false, true);
+		server.execute(() -> player().m_7292_(instance));
+		print("Applied effect " + effect + " to Dev");
 	}
 
 	private void tooltip(String[] a) {
@@ -440,7 +475,7 @@ public class Launcher {
 			ServerPlayer old = player();
 			ServerPlayer player = new ServerPlayer(server, server.overworld);
 			player.permissionLevel = old.permissionLevel;
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 			enter(spawned(player));
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		});
@@ -463,6 +498,15 @@ public class Launcher {
 		if (!p.m_21206_().isEmpty())
 			inv.append(", [off hand] ").append(p.m_21206_());
 		print("inventory: " + (inv.length() == 0 ? "empty" : inv));
+		StringBuilder blocks = new StringBuilder();
+		for (int dx = -3; dx <= 3; dx++)
+			for (int dy = -2; dy <= 2; dy++)
+				for (int dz = -3; dz <= 3; dz++) {
+					Block block = server.overworld.m_8055_(p.m_20183_().offset(dx, dy, dz)).m_60734_();
+					if (block != Blocks.f_50016_)
+						blocks.append(blocks.length() == 0 ? "" : ", ").append(dx + "," + dy + "," + dz + "=" + block);
+				}
+		print("blocks: " + (blocks.length() == 0 ? "none" : blocks));
 		print("cooldowns: " + p.m_36335_());
 		print("screen: " + (mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName()) + ", advancements: " + p.m_8960_());
 		print("saved data: " + save(p) + (p.getPersistentData().values().isEmpty() ? "" : " " + p.getPersistentData()));

@@ -34,11 +34,6 @@ public class ForgeRegistries {
 			public void register(ResourceLocation id, V value) {
 				entries.put(id, value);
 			}
-
-			@Override
-			public Map<ResourceLocation, V> entries() {
-				return entries;
-			}
 		};
 		BY_KEY.put(key, registry);
 		return registry;

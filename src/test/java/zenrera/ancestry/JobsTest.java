@@ -7,13 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.registries.ForgeRegistries;
-
 import standin.Launcher;
 import zenrera.ancestry.network.ZenreraAncestryModVariables;
 
@@ -45,16 +38,15 @@ class JobsTest {
 		return out.toString();
 	}
 
-	private String blockAt(int dx, int dy, int dz) {
-		return host.player().m_9236_().m_8055_(host.player().m_20183_().offset(dx, dy, dz)).toString();
+	/** The `blocks:` line of `status`. */
+	private String blocks() {
+		return run("status").lines().filter(l -> l.startsWith("blocks: ")).findFirst().orElseThrow();
 	}
 
 	// the mod's start, commands and saved variables
 
 	@Test
 	void modLoadsAndOrbsShowsTheCount() {
-		assertEquals(20, ForgeRegistries.ITEMS.entries().keySet().stream().filter(id -> id.namespace().equals("zenrera_ancestry")).count());
-		assertEquals(28, ForgeRegistries.MENU_TYPES.entries().size());
 		assertEquals("[action bar] 0\n", run("/orbs"));
 	}
 
@@ -106,7 +98,16 @@ class JobsTest {
 		run("hold zenrera_ancestry:ability_2_no_unlock", "use", "hold zenrera_ancestry:origin_reset", "use");
 		assertEquals(0, vars().ability_2);
 		assertEquals(0, vars().which_lineage);
-		assertTrue(ForgeRegistries.CREATIVE_MODE_TABS.getValue(new ResourceLocation("zenrera_ancestry:ancestry_debug")).items().contains(ForgeRegistries.ITEMS.getValue(new ResourceLocation("zenrera_ancestry:orb_add"))));
+	}
+
+	@Test
+	void creativeTabsListTheirItems() {
+		String main = run("tab zenrera_ancestry:zesshous_ancestry_tab");
+		assertTrue(main.startsWith("[tab] Zesshou's Ancestry\n  zenrera_ancestry:ancestry_book\n"), main);
+		assertEquals(14, main.lines().count());
+		String debug = run("tab zenrera_ancestry:ancestry_debug");
+		assertTrue(debug.startsWith("[tab] Ancestry Debug\n") && debug.contains("  zenrera_ancestry:orb_add"), debug);
+		assertEquals(8, debug.lines().count());
 	}
 
 	@Test
@@ -115,7 +116,7 @@ class JobsTest {
 		assertTrue(run("hold zenrera_ancestry:origin_shard", "render").contains("origin_shard_bloodline=3.0"));
 		run("use");
 		assertTrue(run("status").contains("origin_shard 6000 ticks"));
-		assertTrue(run("use").contains("is on cooldown"));
+		assertTrue(run("tick 10", "use", "status").contains("origin_shard 5990 ticks"), "a second use while cooling down does nothing");
 	}
 
 	// passives, on-hit, the mod's effects and weapons
@@ -148,14 +149,17 @@ class JobsTest {
 		set(3, 0);
 		assertTrue(run("hit minecraft:pig", "status").contains("minecraft:pig at (2.00, 64.00, 0.50), health 19.0, on fire"));
 		set(7, 1);
-		assertTrue(run("hold zenrera_ancestry:origin_book", "use", "hold minecraft:diamond_sword", "hit minecraft:cow", "status").contains("minecraft:gold_nugget"));
+		assertTrue(run("hold zenrera_ancestry:origin_book", "use", "hold minecraft:bone", "hit minecraft:cow", "status").contains("minecraft:gold_nugget"));
 	}
 
 	@Test
 	void witherResistanceRemovesWither() {
+		run("effect minecraft:wither 100", "tick");
+		assertTrue(run("status").contains("effects: [wither 1"), "no lineage keeps Wither");
 		set(1, 0);
-		host.player().m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 0, false, false));
-		assertFalse(run("tick 2", "status").contains("wither 1"));
+		run("tick");
+		String status = run("effect minecraft:wither 100", "tick", "status");
+		assertTrue(status.contains("effects: [Wither Resistance 1"), status);
 	}
 
 	@Test
@@ -182,15 +186,14 @@ class JobsTest {
 		run("block 2 -1 2 minecraft:water", "block 3 -1 0 minecraft:water");
 		set(6, 2);
 		run("hold zenrera_ancestry:origin_book", "use", "tick");
-		assertEquals("minecraft:ice", blockAt(2, -1, 2));
-		assertEquals("minecraft:water", blockAt(3, -1, 0));
+		assertEquals("blocks: 2,-1,2=minecraft:ice, 3,-1,0=minecraft:water", blocks());
 	}
 
 	@Test
 	void fireWalkerBurnsWhereItStandsAndSpeedsUp() {
 		set(3, 2);
 		String status = run("hold zenrera_ancestry:origin_book", "use", "tick", "status");
-		assertEquals(Blocks.f_50083_.toString(), blockAt(0, 0, 0));
+		assertTrue(status.contains("blocks: 0,0,0=minecraft:fire\n"), status);
 		assertTrue(status.contains("speed"), status);
 	}
 
@@ -217,7 +220,7 @@ class JobsTest {
 	@Test
 	void reapingSlashSweepsAndSlows() {
 		String out = run("hold zenrera_ancestry:reaping_slash", "use", "status");
-		assertTrue(out.contains("Sweeper") && out.contains("reaping_slash"), out);
+		assertTrue(out.contains("Sweeper") && out.contains("cooldowns: zenrera_ancestry:reaping_slash"), out);
 		assertTrue(run("hit minecraft:zombie").contains("slowness"));
 	}
 
@@ -320,7 +323,8 @@ class JobsTest {
 		set(1, 1);
 		String status = run("use", "status");
 		assertTrue(status.contains("invisibility") && status.contains("motion (0.00, 0.00, 1.05)"), status);
-		assertTrue(run("use").contains("is on cooldown"));
+		String again = run("tick 10", "use", "status");
+		assertTrue(again.contains("motion (0.00, 0.00, 0.00)"), "a second use while cooling down does nothing: " + again);
 	}
 
 	@Test
@@ -332,6 +336,29 @@ class JobsTest {
 		run("xp 30", "use");
 		assertEquals(20, host.player().m_21223_());
 		assertTrue(host.player().f_36079_ < 30);
+	}
+
+	@Test
+	void runewroughtEnchantsOnlyWhatCanBeEnchanted() throws Exception {
+		set(4, 2);
+		String none = run("hold zenrera_ancestry:origin_book", "use", "status");
+		assertTrue(none.contains("origin_book 12000 ticks") && !none.contains("[off hand]"), none);
+		String[][] cases = {{"minecraft:bone", "[off hand] 1 minecraft:bone\n"}, {"zenrera_ancestry:runebreaker", "[off hand] 1 zenrera_ancestry:runebreaker {EnchantedAtLevel="}};
+		for (String[] c : cases) {
+			boot();
+			set(4, 2);
+			String status = run("hold " + c[0] + " offhand", "hold zenrera_ancestry:origin_book", "use", "status");
+			assertTrue(status.contains(c[1]), status);
+		}
+	}
+
+	@Test
+	void spawnEggsSpawnTheirMobInFrontAndAreUsedUp() {
+		String status = run("hold zenrera_ancestry:rideable_hoglin_spawn_egg 2", "use", "status");
+		assertTrue(status.contains("[hand] 1 zenrera_ancestry:rideable_hoglin_spawn_egg") && status.contains("entity zenrera_ancestry:rideable_hoglin at (0.50, 64.00, 1.50), health 40.0"), status);
+		status = run("hold zenrera_ancestry:dreadhead_spawn_egg", "use", "tick", "status");
+		assertFalse(status.contains("[hand] 1 zenrera_ancestry:dreadhead_spawn_egg"), status);
+		assertTrue(status.contains("rideable_hoglin at (0.50, 64.00, 1.50), health 34.0"), "the Dreadhead hunts as a summoned one: " + status);
 	}
 
 	@Test

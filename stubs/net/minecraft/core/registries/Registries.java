@@ -8,7 +8,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.biome.Biome;
 
 public class Registries {
-	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.of("root", "creative_mode_tab");
-	public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.of("root", "damage_type");
-	public static final ResourceKey<Registry<Biome>> f_256952_ = ResourceKey.of("root", "worldgen/biome");
+	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.of("creative_mode_tab");
+	public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.of("damage_type");
+	public static final ResourceKey<Registry<Biome>> f_256952_ = ResourceKey.of("worldgen/biome");
 }

@@ -4,8 +4,8 @@ package net.minecraft.world.damagesource;
 import net.minecraft.resources.ResourceKey;
 
 public interface DamageTypes {
-	ResourceKey<DamageType> f_268444_ = ResourceKey.of("damage_type", "freeze");
-	ResourceKey<DamageType> f_268493_ = ResourceKey.of("damage_type", "wither");
-	ResourceKey<DamageType> f_268515_ = ResourceKey.of("damage_type", "magic");
-	ResourceKey<DamageType> f_268752_ = ResourceKey.of("damage_type", "dry_out");
+	ResourceKey<DamageType> f_268444_ = ResourceKey.of("freeze");
+	ResourceKey<DamageType> f_268493_ = ResourceKey.of("wither");
+	ResourceKey<DamageType> f_268515_ = ResourceKey.of("magic");
+	ResourceKey<DamageType> f_268752_ = ResourceKey.of("dry_out");
 }

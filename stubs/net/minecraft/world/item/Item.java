@@ -51,6 +51,10 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
+	public int m_6473_() {
+		return 0;
+	}
+
 	public double attackDamage() {
 		return 0;
 	}

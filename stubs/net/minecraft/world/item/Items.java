@@ -11,5 +11,4 @@ public class Items {
 	public static final Item f_42584_ = Item.named("minecraft:ender_pearl");
 	public static final Item f_42587_ = Item.named("minecraft:gold_nugget");
 	public static final Item f_42749_ = Item.named("minecraft:iron_nugget");
-	public static final Item DIAMOND_SWORD = Item.named("minecraft:diamond_sword");
 }

@@ -66,7 +66,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public DamageSource damageSource(String type, Entity cause) {
-		return new DamageSource(new Holder.Reference<>(ResourceKey.of("damage_type", type), null), cause);
+		return new DamageSource(new Holder.Reference<>(ResourceKey.of(type), null), cause);
 	}
 
 	public void setBiome(ResourceLocation id) {

@@ -3,5 +3,8 @@ package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record ModelLayerLocation(ResourceLocation model, String layer) {
+public record ModelLayerLocation(ResourceLocation model) {
+	public ModelLayerLocation(ResourceLocation model, String layer) {
+		this(model);
+	}
 }

@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.20.1: the cubes of a model part.
+// Stand-in for Minecraft 1.20.1: the cubes of a model part (not kept: nothing is drawn in pixels).
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class CubeListBuilder {
-	final List<float[]> cubes = new ArrayList<>();
-
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
@@ -16,7 +11,6 @@ public class CubeListBuilder {
 	}
 
 	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
-		cubes.add(new float[]{x, y, z, w, h, d});
 		return this;
 	}
 }

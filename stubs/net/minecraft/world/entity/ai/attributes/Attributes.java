@@ -2,9 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
-	public static final Attribute f_22276_ = new Attribute("max_health", 20);
-	public static final Attribute f_22277_ = new Attribute("follow_range", 32);
-	public static final Attribute f_22279_ = new Attribute("movement_speed", 0.7);
-	public static final Attribute f_22281_ = new Attribute("attack_damage", 2);
-	public static final Attribute f_22284_ = new Attribute("armor", 0);
+	public static final Attribute f_22276_ = new Attribute(20); // max_health
+	public static final Attribute f_22277_ = new Attribute(32); // follow_range
+	public static final Attribute f_22279_ = new Attribute(0.7); // movement_speed
+	public static final Attribute f_22281_ = new Attribute(2); // attack_damage
+	public static final Attribute f_22284_ = new Attribute(0); // armor
 }
