@@ -51,8 +51,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -225,11 +225,12 @@ public class Launcher {
 						server.overworld.m_7731_(player().m_20183_().offset(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), block.m_49966_(), 3);
 				}
 				case "biome" -> {
-					if (!Biome.exists(new ResourceLocation(a[1])))
+					ResourceLocation biome = new ResourceLocation(a[1]);
+					if (!Biome.exists(biome))
 						print("unknown biome " + a[1]);
 					else {
-						server.overworld.setBiome(new ResourceLocation(a[1]));
-						mc.level.setBiome(new ResourceLocation(a[1]));
+						server.overworld.setBiome(biome);
+						mc.level.setBiome(biome);
 					}
 				}
 				case "tab" -> tab(a[1]);
