@@ -25,6 +25,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
@@ -441,7 +442,11 @@ public class Launcher {
 		print("[frame] held item " + held + ItemProperties.PROPERTIES.getOrDefault(held.m_41720_(), Map.of()).entrySet().stream()
 				.map(e -> " " + e.getKey().path() + "=" + e.getValue().call(held, mc.level, mc.f_91074_, 0)).collect(java.util.stream.Collectors.joining()));
 		print("[frame] player layers");
-		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(mc.f_91074_, PLAYER_RENDERER, what -> print("  " + what)));
+		MultiBufferSource buffer = what -> print("  " + what);
+		if (!MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(mc.f_91074_, PLAYER_RENDERER, buffer))) {
+			buffer.draw("vanilla player model");
+			MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(mc.f_91074_, PLAYER_RENDERER, buffer));
+		}
 	}
 
 	private CompoundTag save(Player player) {

@@ -31,7 +31,7 @@ public class ForgeSpawnEggItem extends Item {
 			Direction facing = player.m_6350_();
 			BlockPos feet = BlockPos.m_274561_(player.m_20185_(), level.groundY(), player.m_20189_());
 			type.get().m_262496_(serverLevel, feet.offset(facing == Direction.EAST ? 1 : facing == Direction.WEST ? -1 : 0, 0, facing == Direction.SOUTH ? 1 : facing == Direction.NORTH ? -1 : 0), MobSpawnType.SPAWN_EGG);
-			egg.shrink(1);
+			egg.m_41774_(1);
 		}
 		return InteractionResultHolder.m_19098_(egg);
 	}

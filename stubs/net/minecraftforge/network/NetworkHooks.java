@@ -23,12 +23,12 @@ public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
 		containerId = containerId % 100 + 1;
 		AbstractContainerMenu menu = provider.m_7208_(containerId, player.m_150109_(), player);
-		player.containerMenu = menu;
+		player.f_36096_ = menu;
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		extraData.accept(buf);
 		Minecraft mc = Minecraft.m_91087_();
 		AbstractContainerMenu clientMenu = menu.type().create(containerId, mc.f_91074_.m_150109_(), buf);
-		mc.f_91074_.containerMenu = clientMenu;
+		mc.f_91074_.f_36096_ = clientMenu;
 		mc.setScreen(MenuScreens.create(menu.type(), clientMenu, mc.f_91074_.m_150109_(), provider.m_5446_()));
 	}
 }

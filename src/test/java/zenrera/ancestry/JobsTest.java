@@ -77,7 +77,7 @@ class JobsTest {
 	void firstJoinGivesTheBooksOnce() {
 		String status = run("status");
 		assertTrue(status.contains("advancements: zenrera_ancestry:bloodline"));
-		assertTrue(status.contains("1 zenrera_ancestry:knowledge_book, 1 zenrera_ancestry:ancestry_book, 1 zenrera_ancestry:origin_book, 1 zenrera_ancestry:gilded_ring"), status);
+		assertTrue(status.contains("1 zenrera_ancestry:knowledge_book, 1 zenrera_ancestry:ancestry_book, 1 zenrera_ancestry:origin_book\n"), status);
 		status = run("relog", "status");
 		assertEquals(1, status.split("ancestry_book", -1).length - 1, status);
 	}
@@ -136,7 +136,7 @@ class JobsTest {
 	@Test
 	void gildedRingIsTakenFromOtherLineages() {
 		set(7, 0);
-		assertTrue(run("tick", "status").contains("gilded_ring"));
+		assertTrue(run("relog", "tick", "status").contains("gilded_ring"));
 		set(2, 0);
 		assertFalse(run("tick", "status").contains("gilded_ring"));
 		assertEquals(13, host.player().m_21223_());
@@ -227,10 +227,10 @@ class JobsTest {
 	@Test
 	void fairTradeOnlyForPigmenWithTheTradeAbility() {
 		set(6, 2);
-		assertTrue(run("hold minecraft:gold_ingot", "use", "status").contains("[hand] 1 minecraft:gold_ingot"));
+		assertTrue(run("hold minecraft:gold_ingot 5", "use", "status").contains("[hand] 5 minecraft:gold_ingot, "));
 		set(7, 2);
 		String status = run("use", "status");
-		assertFalse(status.contains("[hand] 1 minecraft:gold_ingot"), status);
+		assertTrue(status.matches("(?s).*\\[hand] 4 minecraft:gold_ingot, .*origin_book, [123] minecraft:.*"), status);
 		assertTrue(status.contains("origin_book 900 ticks"), status);
 	}
 
@@ -330,7 +330,7 @@ class JobsTest {
 	@Test
 	void runewroughtHealsForThirtyLevels() {
 		set(4, 1);
-		run("tick");
+		run("give zenrera_ancestry:gilded_ring", "tick");
 		run("hold zenrera_ancestry:origin_book", "use");
 		assertEquals(13, host.player().m_21223_(), "without 30 levels nothing happens");
 		run("xp 30", "use");
@@ -394,6 +394,6 @@ class JobsTest {
 		set(7, 3);
 		run("hold zenrera_ancestry:origin_book", "use");
 		assertTrue(run("interact zenrera_ancestry:rideable_hoglin", "tick", "status").contains("riding zenrera_ancestry:rideable_hoglin"));
-		assertTrue(run("render").contains("player skin zenrera_ancestry:textures/entities/7.png"));
+		assertTrue(run("render").endsWith("[frame] player layers\n  player skin zenrera_ancestry:textures/entities/7.png\n"));
 	}
 }

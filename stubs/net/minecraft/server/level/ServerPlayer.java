@@ -31,7 +31,7 @@ public class ServerPlayer extends Player {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (!containerMenu.m_6875_(this))
+		if (!f_36096_.m_6875_(this))
 			m_6915_();
 	}
 

@@ -36,7 +36,7 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void shrink(int n) {
+	public void m_41774_(int n) {
 		count -= n;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired when a living entity is drawn.
+// Stand-in for Forge 47: fired before (cancelable) and after a living entity is drawn.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -46,6 +46,12 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 
 	public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
 		public Pre(T entity, LivingEntityRenderer<T, M> renderer, MultiBufferSource buffer) {
+			super(entity, renderer, buffer);
+		}
+	}
+
+	public static class Post<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
+		public Post(T entity, LivingEntityRenderer<T, M> renderer, MultiBufferSource buffer) {
 			super(entity, renderer, buffer);
 		}
 	}

@@ -33,6 +33,12 @@ public class SimpleChannel {
 		messages.forEach(Runnable::run);
 	}
 
+	/** Sends the game's own packet work to the server, in order with the mod's messages. */
+	public static void sendVanillaToServer(Runnable work) {
+		MinecraftServer server = Minecraft.m_91087_().singleplayerServer;
+		IN_FLIGHT.add(() -> server.execute(work));
+	}
+
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		Registration<M> registration = new Registration<>(id, encoder, decoder, handler);
 		byClass.put(type, registration);

@@ -13,6 +13,7 @@ import net.minecraftforge.network.NetworkEvent;
 import zenrera.ancestry.ZenreraAncestryMod;
 import zenrera.ancestry.network.ZenreraAncestryModVariables;
 import zenrera.ancestry.procedures.AddOrbsProcedure;
+import zenrera.ancestry.world.inventory.AncestryPickGUIMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AncestryPickGUIButtonMessage {
@@ -53,6 +54,8 @@ public class AncestryPickGUIButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (!(entity.f_36096_ instanceof AncestryPickGUIMenu))
+			return;
 		if (buttonID == 0) {
 			setLineage(entity, 1);
 		}

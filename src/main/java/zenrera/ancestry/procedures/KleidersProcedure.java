@@ -46,6 +46,7 @@ public class KleidersProcedure {
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage == 7) {
 			if (_evt.getRenderer() instanceof PlayerRenderer) {
 				if (_evt instanceof RenderLivingEvent.Pre) {
+					_evt.setCanceled(true);
 				}
 				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
 						mc.m_91291_(), mc.m_91289_(),
@@ -60,6 +61,7 @@ public class KleidersProcedure {
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage == 3) {
 			if (_evt.getRenderer() instanceof PlayerRenderer) {
 				if (_evt instanceof RenderLivingEvent.Pre) {
+					_evt.setCanceled(true);
 				}
 				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
 						mc.m_91291_(), mc.m_91289_(),
@@ -74,6 +76,7 @@ public class KleidersProcedure {
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage == 2) {
 			if (_evt.getRenderer() instanceof PlayerRenderer) {
 				if (_evt instanceof RenderLivingEvent.Pre) {
+					_evt.setCanceled(true);
 				}
 				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
 						mc.m_91291_(), mc.m_91289_(),
@@ -88,6 +91,7 @@ public class KleidersProcedure {
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage == 1) {
 			if (_evt.getRenderer() instanceof PlayerRenderer) {
 				if (_evt instanceof RenderLivingEvent.Pre) {
+					_evt.setCanceled(true);
 				}
 				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
 						mc.m_91291_(), mc.m_91289_(),
@@ -102,6 +106,7 @@ public class KleidersProcedure {
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage == 4) {
 			if (_evt.getRenderer() instanceof PlayerRenderer) {
 				if (_evt instanceof RenderLivingEvent.Pre) {
+					_evt.setCanceled(true);
 				}
 				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
 						mc.m_91291_(), mc.m_91289_(),
@@ -116,6 +121,7 @@ public class KleidersProcedure {
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage == 5) {
 			if (_evt.getRenderer() instanceof PlayerRenderer) {
 				if (_evt instanceof RenderLivingEvent.Pre) {
+					_evt.setCanceled(true);
 				}
 				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
 						mc.m_91291_(), mc.m_91289_(),
@@ -130,6 +136,7 @@ public class KleidersProcedure {
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage == 6) {
 			if (_evt.getRenderer() instanceof PlayerRenderer) {
 				if (_evt instanceof RenderLivingEvent.Pre) {
+					_evt.setCanceled(true);
 				}
 				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
 						mc.m_91291_(), mc.m_91289_(),
@@ -145,6 +152,7 @@ public class KleidersProcedure {
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).ice_cube) {
 			if (_evt.getRenderer() instanceof PlayerRenderer) {
 				if (_evt instanceof RenderLivingEvent.Pre) {
+					_evt.setCanceled(true);
 				}
 				(new KleidersPlayerRenderer(context,
 						new ResourceLocation("zenrera_ancestry:textures/entities/cube.png"),

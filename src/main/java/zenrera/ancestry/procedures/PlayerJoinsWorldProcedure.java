@@ -17,6 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 import zenrera.ancestry.init.ZenreraAncestryModItems;
+import zenrera.ancestry.network.ZenreraAncestryModVariables;
 
 @Mod.EventBusSubscriber
 public class PlayerJoinsWorldProcedure {
@@ -58,7 +59,8 @@ public class PlayerJoinsWorldProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
-		if (!(entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(ZenreraAncestryModItems.GILDED_RING.get())) : false)) {
+		if ((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage == 7
+				&& !(entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(ZenreraAncestryModItems.GILDED_RING.get())) : false)) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ZenreraAncestryModItems.GILDED_RING.get());
 				_setstack.m_41764_(1);

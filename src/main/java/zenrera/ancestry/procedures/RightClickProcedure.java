@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -15,6 +14,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import zenrera.ancestry.init.ZenreraAncestryModItems;
 import zenrera.ancestry.network.ZenreraAncestryModVariables;
@@ -52,13 +52,15 @@ public class RightClickProcedure {
 					_player.m_36335_().m_41524_(ZenreraAncestryModItems.ORIGIN_BOOK.get(), 900);
 				}
 			}
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			trade = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (trade == 1) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50723_);
 					_setstack.m_41764_((int) amount);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
@@ -66,7 +68,8 @@ public class RightClickProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42749_);
 					_setstack.m_41764_((int) amount);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
@@ -74,7 +77,8 @@ public class RightClickProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50080_);
 					_setstack.m_41764_((int) amount);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
@@ -82,7 +86,8 @@ public class RightClickProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42525_);
 					_setstack.m_41764_((int) amount);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
@@ -90,7 +95,8 @@ public class RightClickProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42584_);
 					_setstack.m_41764_((int) amount);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
@@ -98,7 +104,8 @@ public class RightClickProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42454_);
 					_setstack.m_41764_((int) amount);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
@@ -106,7 +113,8 @@ public class RightClickProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42486_);
 					_setstack.m_41764_((int) amount);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player)
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}

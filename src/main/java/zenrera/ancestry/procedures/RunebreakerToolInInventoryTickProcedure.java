@@ -13,6 +13,8 @@ public class RunebreakerToolInInventoryTickProcedure {
 		== (itemstack).m_41720_())) {
 			if (entity instanceof Player playerCheck && playerCheck.m_36335_().m_41519_(itemstack.m_41720_())) {
 				(itemstack).m_41784_().m_128347_("CustomModelData", 1);
+			} else {
+				(itemstack).m_41784_().m_128347_("CustomModelData", 0);
 			}
 		} else {
 			(itemstack).m_41784_().m_128347_("CustomModelData", 0);

@@ -27,7 +27,7 @@ public class Inventory implements Container {
 		for (int i = 0; i < items.length && removed < maxCount; i++) {
 			if (!items[i].isEmpty() && predicate.test(items[i])) {
 				int n = Math.min(maxCount - removed, items[i].count());
-				items[i].shrink(n);
+				items[i].m_41774_(n);
 				removed += n;
 				if (items[i].isEmpty())
 					items[i] = ItemStack.f_41583_;
@@ -41,7 +41,7 @@ public class Inventory implements Container {
 			if (!items[i].isEmpty() && items[i].m_41720_() == stack.m_41720_() && items[i].count() < items[i].maxStackSize()) {
 				int n = Math.min(stack.count(), items[i].maxStackSize() - items[i].count());
 				items[i].m_41764_(items[i].count() + n);
-				stack.shrink(n);
+				stack.m_41774_(n);
 			}
 		}
 		for (int i = 0; i < items.length && !stack.isEmpty(); i++) {

@@ -20,7 +20,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final InventoryMenu f_36095_ = new InventoryMenu();
-	public AbstractContainerMenu containerMenu = f_36095_;
+	public AbstractContainerMenu f_36096_ = f_36095_;
 	public int f_36079_;
 	public float experienceProgress;
 
@@ -45,7 +45,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
-		containerMenu = f_36095_;
+		f_36096_ = f_36095_;
 	}
 
 	public int xpNeededForNextLevel() {

@@ -106,8 +106,10 @@ public class CA1Screen extends AbstractContainerScreen<CA1Menu> {
 			guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/expulsion1.png"),
 					this.f_97735_ - 79, this.f_97736_ - 7, 0, 0, 40, 40, 40, 40);
 		}
-		guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/scythe1.png"), this.f_97735_ + 77,
-				this.f_97736_ - 7, 0, 0, 40, 40, 40, 40);
+		if (IA4UProcedure.execute(entity)) {
+			guiGraphics.m_280163_(new ResourceLocation("zenrera_ancestry:textures/screens/scythe1.png"), this.f_97735_ + 77,
+					this.f_97736_ - 7, 0, 0, 40, 40, 40, 40);
+		}
 		RenderSystem.disableBlend();
 	}
 

@@ -66,7 +66,7 @@ public class CA4Screen extends AbstractContainerScreen<CA4Menu> {
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.ca_4.tooltip_locked1"), mouseX, mouseY);
 		if (IA3UProcedure.execute(entity) && mouseX > this.f_97735_ - 67 && mouseX < this.f_97735_ - 43 && mouseY > this.f_97736_ + 2 && mouseY < this.f_97736_ + 26)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.ca_4.tooltip_locked2"), mouseX, mouseY);
-		if (mouseX > this.f_97735_ + 77 && mouseX < this.f_97735_ + 101 && mouseY > this.f_97736_ + 2 && mouseY < this.f_97736_ + 26)
+		if (IA4UProcedure.execute(entity) && mouseX > this.f_97735_ + 77 && mouseX < this.f_97735_ + 101 && mouseY > this.f_97736_ + 2 && mouseY < this.f_97736_ + 26)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.ca_4.tooltip_locked3"), mouseX, mouseY);
 	}
 
