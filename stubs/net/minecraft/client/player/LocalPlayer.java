@@ -4,6 +4,7 @@ package net.minecraft.client.player;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class LocalPlayer extends AbstractClientPlayer {
@@ -20,6 +21,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 	public void m_6915_() {
 		super.m_6915_();
 		Minecraft.m_91087_().closeScreen();
-		SimpleChannel.sendVanillaToServer(() -> Minecraft.m_91087_().singleplayerServer.player.m_6915_());
+		SimpleChannel.sendToServerPlayer(ServerPlayer::m_6915_);
 	}
 }

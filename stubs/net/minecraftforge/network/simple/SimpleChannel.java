@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -14,6 +15,7 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -33,10 +35,10 @@ public class SimpleChannel {
 		messages.forEach(Runnable::run);
 	}
 
-	/** Sends the game's own packet work to the server, in order with the mod's messages. */
-	public static void sendVanillaToServer(Runnable work) {
+	/** Sends work to the server, done there with its player in order with the rest the client sent (the mod's messages and the game's own packets). */
+	public static void sendToServerPlayer(Consumer<ServerPlayer> work) {
 		MinecraftServer server = Minecraft.m_91087_().singleplayerServer;
-		IN_FLIGHT.add(() -> server.execute(work));
+		IN_FLIGHT.add(() -> server.execute(() -> work.accept(server.player)));
 	}
 
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -46,9 +48,8 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		MinecraftServer server = Minecraft.m_91087_().singleplayerServer;
 		FriendlyByteBuf buf = encode(message);
-		IN_FLIGHT.add(() -> server.execute(() -> handle(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, server.player))));
+		sendToServerPlayer(player -> handle(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, player)));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

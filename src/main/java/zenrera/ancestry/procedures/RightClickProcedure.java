@@ -59,64 +59,64 @@ public class RightClickProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50723_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player)
+					if (_entity instanceof Player _player) {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
+					}
 				}
 			} else if (trade == 2) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42749_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player)
+					if (_entity instanceof Player _player) {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
+					}
 				}
 			} else if (trade == 3) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50080_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player)
+					if (_entity instanceof Player _player) {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
+					}
 				}
 			} else if (trade == 4) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42525_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player)
+					if (_entity instanceof Player _player) {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
+					}
 				}
 			} else if (trade == 5) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42584_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player)
+					if (_entity instanceof Player _player) {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
+					}
 				}
 			} else if (trade == 6) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42454_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player)
+					if (_entity instanceof Player _player) {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
+					}
 				}
 			} else if (trade == 7) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42486_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player)
+					if (_entity instanceof Player _player) {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
+					}
 				}
 			}
 		}
