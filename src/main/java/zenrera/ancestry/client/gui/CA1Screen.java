@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import zenrera.ancestry.ZenreraAncestryMod;
 import zenrera.ancestry.network.CA1ButtonMessage;
 import zenrera.ancestry.procedures.IA1U2Procedure;
@@ -115,8 +117,7 @@ public class CA1Screen extends AbstractContainerScreen<CA1Menu> {
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// 256 is the Escape key
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import zenrera.ancestry.ZenreraAncestryMod;
 import zenrera.ancestry.network.CA4ButtonMessage;
 import zenrera.ancestry.procedures.IA1U2Procedure;
@@ -89,8 +91,7 @@ public class CA4Screen extends AbstractContainerScreen<CA4Menu> {
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Escape closes the container
-		if (keyCode == 256) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import zenrera.ancestry.ZenreraAncestryMod;
 import zenrera.ancestry.network.Wiki10ButtonMessage;
 import zenrera.ancestry.world.inventory.Wiki10Menu;
@@ -62,12 +64,12 @@ public class Wiki10Screen extends AbstractContainerScreen<Wiki10Menu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
@@ -76,7 +78,7 @@ public class Wiki10Screen extends AbstractContainerScreen<Wiki10Menu> {
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int mx, int my) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_10.label_blast_penetrating"), -23, -1, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_10.label_penetrating"), -21, 8, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.zenrera_ancestry.wiki_10.label_5_orbs_45s_cd"), -21, 17, -12829636, false);

@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import zenrera.ancestry.ZenreraAncestryMod;
 import zenrera.ancestry.network.Wiki6ButtonMessage;
 import zenrera.ancestry.world.inventory.Wiki6Menu;
@@ -44,7 +46,7 @@ public class Wiki6Screen extends AbstractContainerScreen<Wiki6Menu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float f, int i, int j) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -62,13 +64,12 @@ public class Wiki6Screen extends AbstractContainerScreen<Wiki6Menu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
