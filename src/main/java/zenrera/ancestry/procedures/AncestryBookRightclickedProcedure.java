@@ -41,7 +41,7 @@ public class AncestryBookRightclickedProcedure {
 				{
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("AncestryPickGUI");
@@ -59,7 +59,7 @@ public class AncestryBookRightclickedProcedure {
 					{
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openScreen(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("PyromancerGUI");
@@ -77,7 +77,7 @@ public class AncestryBookRightclickedProcedure {
 						{
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-								NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return Component.m_237113_("BladekinPickGUI");
@@ -95,7 +95,7 @@ public class AncestryBookRightclickedProcedure {
 							{
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-									NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openScreen(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return Component.m_237113_("NecromancyPickGUI");
@@ -113,7 +113,7 @@ public class AncestryBookRightclickedProcedure {
 								{
 									if (entity instanceof ServerPlayer _ent) {
 										BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-										NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+										NetworkHooks.openScreen(_ent, new MenuProvider() {
 											@Override
 											public Component m_5446_() {
 												return Component.m_237113_("RunewroughtPickGUI");
@@ -131,7 +131,7 @@ public class AncestryBookRightclickedProcedure {
 									{
 										if (entity instanceof ServerPlayer _ent) {
 											BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-											NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+											NetworkHooks.openScreen(_ent, new MenuProvider() {
 												@Override
 												public Component m_5446_() {
 													return Component.m_237113_("SculkweaverPickGUI");
@@ -149,7 +149,7 @@ public class AncestryBookRightclickedProcedure {
 										{
 											if (entity instanceof ServerPlayer _ent) {
 												BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-												NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+												NetworkHooks.openScreen(_ent, new MenuProvider() {
 													@Override
 													public Component m_5446_() {
 														return Component.m_237113_("FrostkinPickGUI");
@@ -167,7 +167,7 @@ public class AncestryBookRightclickedProcedure {
 											{
 												if (entity instanceof ServerPlayer _ent) {
 													BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-													NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+													NetworkHooks.openScreen(_ent, new MenuProvider() {
 														@Override
 														public Component m_5446_() {
 															return Component.m_237113_("PigmanPickGUI");
@@ -195,7 +195,7 @@ public class AncestryBookRightclickedProcedure {
 				{
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("AncestryPickGUI");
@@ -213,7 +213,7 @@ public class AncestryBookRightclickedProcedure {
 					{
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openScreen(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("PyromancerGUI");
@@ -231,7 +231,7 @@ public class AncestryBookRightclickedProcedure {
 						{
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-								NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return Component.m_237113_("BladekinPickGUI");
@@ -249,7 +249,7 @@ public class AncestryBookRightclickedProcedure {
 							{
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-									NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openScreen(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return Component.m_237113_("NecromancyPickGUI");
@@ -267,7 +267,7 @@ public class AncestryBookRightclickedProcedure {
 								{
 									if (entity instanceof ServerPlayer _ent) {
 										BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-										NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+										NetworkHooks.openScreen(_ent, new MenuProvider() {
 											@Override
 											public Component m_5446_() {
 												return Component.m_237113_("RunewroughtPickGUI");
@@ -285,7 +285,7 @@ public class AncestryBookRightclickedProcedure {
 									{
 										if (entity instanceof ServerPlayer _ent) {
 											BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-											NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+											NetworkHooks.openScreen(_ent, new MenuProvider() {
 												@Override
 												public Component m_5446_() {
 													return Component.m_237113_("SculkweaverPickGUI");
@@ -303,7 +303,7 @@ public class AncestryBookRightclickedProcedure {
 										{
 											if (entity instanceof ServerPlayer _ent) {
 												BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-												NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+												NetworkHooks.openScreen(_ent, new MenuProvider() {
 													@Override
 													public Component m_5446_() {
 														return Component.m_237113_("FrostkinPickGUI");
@@ -321,7 +321,7 @@ public class AncestryBookRightclickedProcedure {
 											{
 												if (entity instanceof ServerPlayer _ent) {
 													BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-													NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+													NetworkHooks.openScreen(_ent, new MenuProvider() {
 														@Override
 														public Component m_5446_() {
 															return Component.m_237113_("PigmanPickGUI");

@@ -30,9 +30,9 @@ public class AncestryCommandProcedure {
 			return;
 		if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 0) {
-			if (entity instanceof ServerPlayer) {
+			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("AncestryPickGUI");
@@ -47,9 +47,9 @@ public class AncestryCommandProcedure {
 		} else {
 			if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 3) {
-				if (entity instanceof ServerPlayer) {
+				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("PyromancerGUI");
@@ -64,9 +64,9 @@ public class AncestryCommandProcedure {
 			} else {
 				if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 2) {
-					if (entity instanceof ServerPlayer) {
+					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("BladekinPickGUI");
@@ -81,9 +81,9 @@ public class AncestryCommandProcedure {
 				} else {
 					if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 1) {
-						if (entity instanceof ServerPlayer) {
+						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+							NetworkHooks.openScreen(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("NecromancyPickGUI");
@@ -98,9 +98,9 @@ public class AncestryCommandProcedure {
 					} else {
 						if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 4) {
-							if (entity instanceof ServerPlayer) {
+							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-								NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return Component.m_237113_("RunewroughtPickGUI");
@@ -115,9 +115,9 @@ public class AncestryCommandProcedure {
 						} else {
 							if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 5) {
-								if (entity instanceof ServerPlayer) {
+								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-									NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+									NetworkHooks.openScreen(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return Component.m_237113_("SculkweaverPickGUI");
@@ -132,9 +132,9 @@ public class AncestryCommandProcedure {
 							} else {
 								if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 6) {
-									if (entity instanceof ServerPlayer) {
+									if (entity instanceof ServerPlayer _ent) {
 										BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-										NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+										NetworkHooks.openScreen(_ent, new MenuProvider() {
 											@Override
 											public Component m_5446_() {
 												return Component.m_237113_("FrostkinPickGUI");
@@ -149,9 +149,9 @@ public class AncestryCommandProcedure {
 								} else {
 									if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 7) {
-										if (entity instanceof ServerPlayer) {
+										if (entity instanceof ServerPlayer _ent) {
 											BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-											NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+											NetworkHooks.openScreen(_ent, new MenuProvider() {
 												@Override
 												public Component m_5446_() {
 													return Component.m_237113_("PigmanPickGUI");

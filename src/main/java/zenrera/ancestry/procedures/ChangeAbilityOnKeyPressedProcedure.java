@@ -29,9 +29,9 @@ public class ChangeAbilityOnKeyPressedProcedure {
 			return;
 		if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 7) {
-			if (entity instanceof ServerPlayer) {
+			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("CA7");
@@ -46,9 +46,9 @@ public class ChangeAbilityOnKeyPressedProcedure {
 		} else {
 			if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 3) {
-				if (entity instanceof ServerPlayer) {
+				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("CA3");
@@ -63,9 +63,9 @@ public class ChangeAbilityOnKeyPressedProcedure {
 			} else {
 				if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 2) {
-					if (entity instanceof ServerPlayer) {
+					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("CA2");
@@ -80,9 +80,9 @@ public class ChangeAbilityOnKeyPressedProcedure {
 				} else {
 					if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 1) {
-						if (entity instanceof ServerPlayer) {
+						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+							NetworkHooks.openScreen(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("CA1");
@@ -97,9 +97,9 @@ public class ChangeAbilityOnKeyPressedProcedure {
 					} else {
 						if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 4) {
-							if (entity instanceof ServerPlayer) {
+							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-								NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+								NetworkHooks.openScreen(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return Component.m_237113_("CA4");
@@ -114,9 +114,9 @@ public class ChangeAbilityOnKeyPressedProcedure {
 						} else {
 							if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 5) {
-								if (entity instanceof ServerPlayer) {
+								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-									NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+									NetworkHooks.openScreen(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return Component.m_237113_("CA5");
@@ -131,9 +131,9 @@ public class ChangeAbilityOnKeyPressedProcedure {
 							} else {
 								if (((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenreraAncestryModVariables.PlayerVariables())).which_lineage) == 6) {
-									if (entity instanceof ServerPlayer) {
+									if (entity instanceof ServerPlayer _ent) {
 										BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-										NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+										NetworkHooks.openScreen(_ent, new MenuProvider() {
 											@Override
 											public Component m_5446_() {
 												return Component.m_237113_("CA6");

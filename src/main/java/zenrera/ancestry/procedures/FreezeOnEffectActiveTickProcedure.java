@@ -17,6 +17,6 @@ public class FreezeOnEffectActiveTickProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 19, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 19, false, false));
-		entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, (double) 0.05, 0.25));
+		entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 	}
 }

@@ -11,7 +11,7 @@ public class OrbAmountWikiProcedure {
 		if (entity == null)
 			return "";
 		return ((new DecimalFormat("###")).format(
-				(double) ((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenreraAncestryModVariables.PlayerVariables())).xp_points)))
 				+ "";
 	}

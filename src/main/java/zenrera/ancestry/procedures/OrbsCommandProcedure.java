@@ -14,7 +14,7 @@ public class OrbsCommandProcedure {
 			return;
 		if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
 			_player.m_5661_(Component.m_237113_((new DecimalFormat("###")).format(
-					(double) ((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenreraAncestryModVariables.PlayerVariables())).xp_points))),
 					true);
 	}

@@ -30,14 +30,14 @@ public class RunebreakerRightclickedProcedure {
 				// The glass-break sound is only played locally on the client
 				if (_level.m_5776_()) {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundSource.PLAYERS,
-							(float)1, (float)1, false);
+							1, 1, false);
 				}
 			}
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack).m_41720_(), 3600);
-			random_event = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			random_event = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (random_event == 1) {
-				changed_cd = (double) Mth.m_216271_(RandomSource.m_216327_(), 300, 1200);
+				changed_cd = Mth.m_216271_(RandomSource.m_216327_(), 300, 1200);
 				if (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(ZenreraAncestryModItems.ORIGIN_BOOK.get())) : false) {
 					if (entity instanceof Player playerCheck && playerCheck.m_36335_().m_41519_(ZenreraAncestryModItems.ORIGIN_BOOK.get())) {
 						if (entity instanceof Player _player)
@@ -55,7 +55,7 @@ public class RunebreakerRightclickedProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Your ability may changed."), true);
 				{
-					final double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+					final double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 					entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ability = _setval;
 						capability.syncPlayerVariables(entity);
