@@ -37,7 +37,7 @@ public class KleidersProcedure {
 			return;
 		RenderLivingEvent _evt = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
-		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
+		EntityRenderDispatcher dis = mc.m_91290_();
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis,
 				mc.m_91291_(), mc.m_91289_(),
 				dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
@@ -48,10 +48,7 @@ public class KleidersProcedure {
 				if (_evt instanceof RenderLivingEvent.Pre) {
 					_evt.setCanceled(true);
 				}
-				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
-						mc.m_91291_(), mc.m_91289_(),
-						dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
-						mc.f_91062_),
+				(new ClassicPlayerRenderer(context,
 						new ResourceLocation("zenrera_ancestry:textures/entities/7.png"))).render(
 								(AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
 								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
@@ -63,10 +60,7 @@ public class KleidersProcedure {
 				if (_evt instanceof RenderLivingEvent.Pre) {
 					_evt.setCanceled(true);
 				}
-				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
-						mc.m_91291_(), mc.m_91289_(),
-						dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
-						mc.f_91062_),
+				(new ClassicPlayerRenderer(context,
 						new ResourceLocation("zenrera_ancestry:textures/entities/3.png"))).render(
 								(AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
 								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
@@ -78,10 +72,7 @@ public class KleidersProcedure {
 				if (_evt instanceof RenderLivingEvent.Pre) {
 					_evt.setCanceled(true);
 				}
-				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
-						mc.m_91291_(), mc.m_91289_(),
-						dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
-						mc.f_91062_),
+				(new ClassicPlayerRenderer(context,
 						new ResourceLocation("zenrera_ancestry:textures/entities/2.png"))).render(
 								(AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
 								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
@@ -93,10 +84,7 @@ public class KleidersProcedure {
 				if (_evt instanceof RenderLivingEvent.Pre) {
 					_evt.setCanceled(true);
 				}
-				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
-						mc.m_91291_(), mc.m_91289_(),
-						dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
-						mc.f_91062_),
+				(new ClassicPlayerRenderer(context,
 						new ResourceLocation("zenrera_ancestry:textures/entities/1.png"))).render(
 								(AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
 								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
@@ -108,10 +96,7 @@ public class KleidersProcedure {
 				if (_evt instanceof RenderLivingEvent.Pre) {
 					_evt.setCanceled(true);
 				}
-				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
-						mc.m_91291_(), mc.m_91289_(),
-						dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
-						mc.f_91062_),
+				(new ClassicPlayerRenderer(context,
 						new ResourceLocation("zenrera_ancestry:textures/entities/4.png"))).render(
 								(AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
 								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
@@ -123,10 +108,7 @@ public class KleidersProcedure {
 				if (_evt instanceof RenderLivingEvent.Pre) {
 					_evt.setCanceled(true);
 				}
-				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
-						mc.m_91291_(), mc.m_91289_(),
-						dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
-						mc.f_91062_),
+				(new ClassicPlayerRenderer(context,
 						new ResourceLocation("zenrera_ancestry:textures/entities/5.png"))).render(
 								(AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
 								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
@@ -138,10 +120,7 @@ public class KleidersProcedure {
 				if (_evt instanceof RenderLivingEvent.Pre) {
 					_evt.setCanceled(true);
 				}
-				(new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis,
-						mc.m_91291_(), mc.m_91289_(),
-						dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
-						mc.f_91062_),
+				(new ClassicPlayerRenderer(context,
 						new ResourceLocation("zenrera_ancestry:textures/entities/6.png"))).render(
 								(AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
 								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),

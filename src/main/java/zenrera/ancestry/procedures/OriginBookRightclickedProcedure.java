@@ -200,7 +200,7 @@ public class OriginBookRightclickedProcedure {
 //--------------------------
 // Lineage Ability 2
 //--------------------------
-					} else if ((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenreraAncestryModVariables.PlayerVariables())).ability == 2) {
+			} else if ((entity.getCapability(ZenreraAncestryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenreraAncestryModVariables.PlayerVariables())).ability == 2) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				if (entity instanceof Player _player)

@@ -39,7 +39,7 @@ public class RunebreakerRightclickedProcedure {
 			if (random_event == 1) {
 				changed_cd = Mth.m_216271_(RandomSource.m_216327_(), 300, 1200);
 				if (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(ZenreraAncestryModItems.ORIGIN_BOOK.get())) : false) {
-					if (entity instanceof Player playerCheck && playerCheck.m_36335_().m_41519_(ZenreraAncestryModItems.ORIGIN_BOOK.get())) {
+					if (entity instanceof Player _plrCldCheck && _plrCldCheck.m_36335_().m_41519_(ZenreraAncestryModItems.ORIGIN_BOOK.get())) {
 						if (entity instanceof Player _player)
 							_player.m_36335_().m_41524_(ZenreraAncestryModItems.ORIGIN_BOOK.get(), (int) changed_cd);
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -11,7 +11,7 @@ public class RunebreakerToolInInventoryTickProcedure {
 			return;
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() 
 		== (itemstack).m_41720_())) {
-			if (entity instanceof Player playerCheck && playerCheck.m_36335_().m_41519_(itemstack.m_41720_())) {
+			if (entity instanceof Player _plrCldCheck && _plrCldCheck.m_36335_().m_41519_(itemstack.m_41720_())) {
 				(itemstack).m_41784_().m_128347_("CustomModelData", 1);
 			} else {
 				(itemstack).m_41784_().m_128347_("CustomModelData", 0);
