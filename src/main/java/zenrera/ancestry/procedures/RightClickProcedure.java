@@ -56,67 +56,46 @@ public class RightClickProcedure {
 			trade = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
 			amount = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (trade == 1) {
-				if (entity instanceof LivingEntity _entity) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50723_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player) {
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-						_player.m_150109_().m_6596_();
-					}
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			} else if (trade == 2) {
-				if (entity instanceof LivingEntity _entity) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42749_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player) {
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-						_player.m_150109_().m_6596_();
-					}
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			} else if (trade == 3) {
-				if (entity instanceof LivingEntity _entity) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50080_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player) {
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-						_player.m_150109_().m_6596_();
-					}
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			} else if (trade == 4) {
-				if (entity instanceof LivingEntity _entity) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42525_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player) {
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-						_player.m_150109_().m_6596_();
-					}
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			} else if (trade == 5) {
-				if (entity instanceof LivingEntity _entity) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42584_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player) {
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-						_player.m_150109_().m_6596_();
-					}
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			} else if (trade == 6) {
-				if (entity instanceof LivingEntity _entity) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42454_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player) {
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-						_player.m_150109_().m_6596_();
-					}
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			} else if (trade == 7) {
-				if (entity instanceof LivingEntity _entity) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42486_);
 					_setstack.m_41764_((int) amount);
-					if (_entity instanceof Player _player) {
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-						_player.m_150109_().m_6596_();
-					}
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
 		}
